@@ -1,0 +1,86 @@
+package com.sollano.newmovies171.ui.mime.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.sollano.newmovies171.TestSupport;
+import com.sollano.newmovies171.dao.DatabaseManager;
+import com.sollano.newmovies171.dao.WallpaperEntityDao;
+import com.sollano.newmovies171.entitys.WallpaperEntity;
+import com.viterbi.common.callback.RequestCallback;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class InitDataPresenterTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final List<String> calls = new ArrayList<>();
+    private final MainView view = new MainView() {
+        public void showLoadingDialog() { calls.add("show"); }
+        public void hideLoading() { calls.add("hide"); }
+        public void onInitDataComplete() { calls.add("complete"); }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.setUp();
+    }
+
+    @Test
+    public void firstStartStoresEveryBatchByItsRulesAndALaterStartLoadsNothing() throws Exception {
+        new InitDataPresenter(view).checkInitData(context);
+        TestSupport.waitFor(() -> calls.contains("complete"));
+        assertEquals(List.of("show", "hide", "complete"), calls);
+        assertTrue(SPUtils.getInstance().getBoolean("initData"));
+
+        DatabaseManager db = DatabaseManager.getInstance(context);
+        assertEquals(7, db.getMovieEntityDao().findNotOfType("短剧").size());
+        assertEquals(2, db.getMovieEntityDao().findByType("短剧").size());
+        WallpaperEntityDao dao = db.getWallpaperEntityDao();
+        assertUrls(dao.c("最新"), "/img/new");
+        assertUrls(dao.c("风景"), "/img/scenery");
+        assertUrls(dao.c("彩虹"), "/img/rainbow");
+        assertUrls(dao.c("小清新"), "/img/typed");
+        assertUrls(dao.c("加勒比海盗系列"), "/img/s");
+        assertUrls(dao.c("漫威宇宙系列"), "/img/");
+        assertEquals(2, dao.c("漫威宇宙系列").size());
+        assertEquals(1, dao.c("动物动漫壁纸").size());
+
+        calls.clear();
+        new InitDataPresenter(view).checkInitData(context);
+        TestSupport.waitFor(() -> calls.contains("complete"));
+        assertEquals(List.of("complete"), calls);
+        assertEquals(9, db.getMovieEntityDao().findNotOfType("").size());
+        assertEquals(2, dao.c("最新").size());
+    }
+
+    @Test
+    public void unknownDataIdShowsTheServersMessage() throws Exception {
+        new InitDataPresenter(view).requestByDataId("NOSUCHID1", new RequestCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                calls.add("success");
+            }
+        });
+        TestSupport.waitFor(() -> "未找到数据: NOSUCHID1".equals(TestSupport.latestToast()));
+        assertTrue(calls.isEmpty());
+    }
+
+    private static void assertUrls(List<WallpaperEntity> list, String prefix) {
+        assertTrue(list.size() >= 1);
+        for (WallpaperEntity e : list) {
+            assertTrue(e.getUrl(), e.getUrl().startsWith("http://resource.provider.example" + prefix));
+        }
+    }
+}
