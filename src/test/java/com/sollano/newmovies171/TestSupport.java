@@ -9,11 +9,15 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.sollano.newmovies171.dao.DatabaseManager;
+import com.sollano.newmovies171.ui.mime.main.InitDataPresenter;
+import com.sollano.newmovies171.ui.mime.main.MainView;
 import com.sun.net.httpserver.HttpServer;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import resourceserver.ResourceServer;
@@ -53,5 +57,16 @@ public final class TestSupport {
         }
         TextView text = toast.getView().findViewById(android.R.id.message);
         return text == null ? null : text.getText().toString();
+    }
+
+    /** Stores the stand-in's data as the first start does. */
+    public static void initData() throws Exception {
+        AtomicBoolean done = new AtomicBoolean();
+        new InitDataPresenter(new MainView() {
+            public void showLoadingDialog() { }
+            public void hideLoading() { }
+            public void onInitDataComplete() { done.set(true); }
+        }).checkInitData(RuntimeEnvironment.getApplication());
+        waitFor(done::get);
     }
 }
