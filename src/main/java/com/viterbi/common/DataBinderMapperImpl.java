@@ -7,6 +7,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.viterbi.common.databinding.ActivityAboutBindingImpl;
+import com.viterbi.common.databinding.ActivityFeedbackBindingImpl;
+import com.viterbi.common.databinding.ActivityUserPrivacyOrAgreementBindingImpl;
+import com.viterbi.common.databinding.DialogConfirmBindingImpl;
 import com.viterbi.common.databinding.LayoutTitleBarBindingImpl;
 import com.viterbi.common.databinding.ViewToolbarBindingImpl;
 
@@ -23,6 +27,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     LAYOUT_IDS.put("layout/layout_title_bar_0", R.layout.layout_title_bar);
     LAYOUT_IDS.put("layout/view_toolbar_0", R.layout.view_toolbar);
+    LAYOUT_IDS.put("layout/activity_user_privacy_or_agreement_0", R.layout.activity_user_privacy_or_agreement);
+    LAYOUT_IDS.put("layout/activity_about_0", R.layout.activity_about);
+    LAYOUT_IDS.put("layout/activity_feedback_0", R.layout.activity_feedback);
+    LAYOUT_IDS.put("layout/dialog_confirm_0", R.layout.dialog_confirm);
     BR_NAMES.put(0, "_all");
     BR_NAMES.put(3, "onClickListener");
     BR_NAMES.put(5, "titleStr");
@@ -42,6 +50,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.view_toolbar && "layout/view_toolbar_0".equals(tag)) {
       return new ViewToolbarBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.activity_user_privacy_or_agreement && "layout/activity_user_privacy_or_agreement_0".equals(tag)) {
+      return new ActivityUserPrivacyOrAgreementBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.activity_about && "layout/activity_about_0".equals(tag)) {
+      return new ActivityAboutBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.activity_feedback && "layout/activity_feedback_0".equals(tag)) {
+      return new ActivityFeedbackBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.dialog_confirm && "layout/dialog_confirm_0".equals(tag)) {
+      return new DialogConfirmBindingImpl(component, view);
     }
     throw new IllegalArgumentException("The tag for " + view.getResources().getResourceEntryName(layoutId) + " is invalid. Received: " + tag);
   }
