@@ -6,6 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.videoedit.databinding.VeActivityVideoEditingBindingImpl;
+
 import java.util.HashMap;
 
 /**
@@ -15,6 +17,10 @@ import java.util.HashMap;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
 
+  static {
+    LAYOUT_IDS.put("layout/ve_activity_video_editing_0", R.layout.ve_activity_video_editing);
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (!LAYOUT_IDS.containsValue(layoutId)) {
@@ -23,6 +29,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     final Object tag = view.getTag();
     if (tag == null) {
       throw new RuntimeException("view must have a tag");
+    }
+    if (layoutId == R.layout.ve_activity_video_editing && "layout/ve_activity_video_editing_0".equals(tag)) {
+      return new VeActivityVideoEditingBindingImpl(component, view);
     }
     throw new IllegalArgumentException("The tag for " + view.getResources().getResourceEntryName(layoutId) + " is invalid. Received: " + tag);
   }
