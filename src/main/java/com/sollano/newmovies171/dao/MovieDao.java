@@ -18,4 +18,10 @@ public interface MovieDao {
 
     @Query("SELECT * FROM movie WHERE type IS NULL OR type != :type")
     List<MovieEntity> findNotOfType(String type);
+
+    @Query("SELECT * FROM movie WHERE id = :id")
+    MovieEntity findById(int id);
+
+    @Query("SELECT * FROM movie WHERE name LIKE '%' || :name || '%'")
+    List<MovieEntity> findByName(String name);
 }
