@@ -6,6 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.vvb.editnewmovies171.databinding.ActivityMediaListBindingImpl;
+import com.vvb.editnewmovies171.databinding.ActivityVideoToolBindingImpl;
+
 import java.util.HashMap;
 
 /**
@@ -15,6 +18,11 @@ import java.util.HashMap;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
 
+  static {
+    LAYOUT_IDS.put("layout/activity_video_tool_0", R.layout.activity_video_tool);
+    LAYOUT_IDS.put("layout/activity_media_list_0", R.layout.activity_media_list);
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (!LAYOUT_IDS.containsValue(layoutId)) {
@@ -23,6 +31,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     final Object tag = view.getTag();
     if (tag == null) {
       throw new RuntimeException("view must have a tag");
+    }
+    if (layoutId == R.layout.activity_video_tool && "layout/activity_video_tool_0".equals(tag)) {
+      return new ActivityVideoToolBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.activity_media_list && "layout/activity_media_list_0".equals(tag)) {
+      return new ActivityMediaListBindingImpl(component, view);
     }
     throw new IllegalArgumentException("The tag for " + view.getResources().getResourceEntryName(layoutId) + " is invalid. Received: " + tag);
   }

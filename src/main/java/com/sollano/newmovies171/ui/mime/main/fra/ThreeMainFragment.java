@@ -109,6 +109,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
+        binding.getRoot().findViewById(R.id.iv_02).setOnClickListener(this::onClickCallback);
+        binding.getRoot().findViewById(R.id.iv_03).setOnClickListener(this::onClickCallback);
     }
 
     @Override
