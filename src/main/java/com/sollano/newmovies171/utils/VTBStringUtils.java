@@ -2,17 +2,19 @@ package com.sollano.newmovies171.utils;
 
 import android.content.Context;
 
+import com.lgzkmmax.dpd.R;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 
 /**
- * The app's texts and paths.
+ * Texts and paths the screens share.
  */
 public class VTBStringUtils {
 
+    /** What the storage permission is used for, shown before it is asked. */
     public static String getPersmissionsPrompt(Context context) {
-        return "存储权限: 用于读取您选择的图片和视频, 保存壁纸和处理后的文件";
+        return context.getString(R.string.app_name) + "需要存储权限，用于读取本地视频和图片、保存编辑后的视频和壁纸。";
     }
 
     /** The picked file's path: its real path when readable, else the one PictureSelector offers. */
