@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bumptech.glide.Glide;
 import com.sollano.newmovies171.dao.DatabaseManager;
 import com.sollano.newmovies171.ui.mime.main.InitDataPresenter;
 import com.sollano.newmovies171.ui.mime.main.MainView;
@@ -22,7 +23,7 @@ import java.util.function.BooleanSupplier;
 
 import resourceserver.ResourceServer;
 
-/** Starts the resource server's stand-in behind the JVM's proxy settings and gives each test a new database. */
+/** Starts the resource server's stand-in behind the JVM's proxy settings and gives each test a new database and Glide. */
 public final class TestSupport {
     private static HttpServer server;
 
@@ -36,6 +37,8 @@ public final class TestSupport {
         instance.setAccessible(true);
         instance.set(null, null);
         SPUtils.getInstance().clear();
+        // Glide outlives a test; a new one caches under this test's app directories.
+        Glide.tearDown();
     }
 
     /** Runs the main looper until the condition holds, while the io threads work. */

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class FragmentWallpaperListBindingImpl extends RootOnlyBinding {
+public class FragmentWallpaperListBindingImpl extends FragmentWallpaperListBinding {
     public FragmentWallpaperListBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -18,7 +18,7 @@ import com.lgzkmmax.dpd.R;
 import com.sollano.newmovies171.databinding.ActivityWallpaperBinding;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
 
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 壁纸
  */
-public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding, b_2> {
+public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding, BasePresenter> {
 
     /**
      * Passed unchanged to every page fragment; -1 when the starting Intent has no "type" extra.

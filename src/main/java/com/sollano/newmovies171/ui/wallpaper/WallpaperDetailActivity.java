@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.o.l.c_2;
-import com.bumptech.glide.o.m.d_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lgzkmmax.dpd.R;
 import com.sollano.newmovies171.dao.DatabaseManager;
@@ -27,9 +27,9 @@ import com.sollano.newmovies171.entitys.WallpaperEntity;
 import com.sollano.newmovies171.utils.BitmapUtils;
 import com.sollano.newmovies171.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.f.n;
-import com.viterbi.common.f.p;
+import com.viterbi.common.utils.PermissionUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -45,7 +45,7 @@ import java.io.IOException;
 /**
  * 壁纸详情
  */
-public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetailBinding, b_2> {
+public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetailBinding, BasePresenter> {
 
     private String url;
 
@@ -76,16 +76,16 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
 
         if (!TextUtils.isEmpty(url)) {
             // download the image to a local file, then show it
-            com.bumptech.glide.b_2.v(this).f()
-                    .y0(url).p0(new c_2<File>() {
+            com.bumptech.glide.Glide.with(this).asFile()
+                    .load(url).into(new CustomTarget<File>() {
                 @Override
-                public void onResourceReady(@NonNull File resource, @Nullable d_2<? super File> transition) {
+                public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                     // localPath is set only here, after the download finishes. Until then sharing,
                     // editing, saving and both wallpaper buttons do nothing.
                     localPath = resource.getAbsolutePath();
-                    com.bumptech.glide.b_2.v(mContext)
-                            .k(resource)
-                            .s0(binding.iv);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .load(resource)
+                            .into(binding.iv);
                 }
 
                 @Override
@@ -216,9 +216,9 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
     private void saveLocal() {
         // The copy runs only when every requested storage permission is granted and the download
         // has finished; otherwise nothing happens and no toast is shown.
-        p.i(this, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new p.f() {
+        PermissionUtil.requestInActivity(this, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
             @Override
-            public void a(boolean isAllGranted) {
+            public void onResult(boolean isAllGranted) {
                 if (isAllGranted && !TextUtils.isEmpty(localPath)) {
                     // Each file is named after the current time in milliseconds, so saves don't
                     // overwrite one another.

@@ -17,7 +17,7 @@ import com.sollano.newmovies171.ui.adapter.WallpaperListAdapter;
 import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 壁纸列表
  */
-public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBinding, b_2> {
+public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBinding, BasePresenter> {
 
     private int type;
 
@@ -62,9 +62,9 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
         binding.setOnClickListener(this::onClickCallback);
         binding.includeTitleBar.setOnClickListener(this::onClickCallback);
         // adapter is created only in initView, so it has to exist before this listener is set.
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.b_2<WallpaperEntity>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<WallpaperEntity>() {
             @Override
-            public void a(View itemView, int position, WallpaperEntity data) {
+            public void onItemClick(View itemView, int position, WallpaperEntity data) {
                 // The detail screen needs both extras: "url" to download the image and "data" to
                 // load its collect state.
                 Intent intent = new Intent(mContext, WallpaperDetailActivity.class);

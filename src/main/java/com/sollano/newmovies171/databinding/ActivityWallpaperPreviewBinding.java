@@ -1,0 +1,20 @@
+package com.sollano.newmovies171.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for layout activity_wallpaper_preview: the full-screen image; no variables.
+ */
+public abstract class ActivityWallpaperPreviewBinding extends RootOnlyBinding {
+  @NonNull
+  public final ImageView iv;
+
+  protected ActivityWallpaperPreviewBinding(DataBindingComponent bindingComponent, View root, ImageView iv) {
+    super(bindingComponent, root);
+    this.iv = iv;
+  }
+}

@@ -1,0 +1,20 @@
+package com.sollano.newmovies171.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for layout fragment_wallpaper_list: its root is the grid; no variables.
+ */
+public abstract class FragmentWallpaperListBinding extends RootOnlyBinding {
+  @NonNull
+  public final RecyclerView rv;
+
+  protected FragmentWallpaperListBinding(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+    this.rv = (RecyclerView) root;
+  }
+}
