@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lgzkmmax.dpd.R;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.viterbi.common.base.VTBApplication;
 
 import java.io.File;
 
@@ -21,5 +22,12 @@ public class VTBStringUtils {
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
         String path = media.getRealPath();
         return path != null && new File(path).canRead() ? path : media.getAvailablePath();
+    }
+
+    /** The folder of that name in the app's files, made when missing. */
+    public static String getBaseFilePath(String folder) {
+        File dir = new File(VTBApplication.b().getExternalFilesDir(null), folder);
+        dir.mkdirs();
+        return dir.getAbsolutePath();
     }
 }

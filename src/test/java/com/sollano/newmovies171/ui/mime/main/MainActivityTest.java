@@ -1,0 +1,67 @@
+package com.sollano.newmovies171.ui.mime.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.lgzkmmax.dpd.R;
+import com.sollano.newmovies171.TestSupport;
+import com.sollano.newmovies171.dao.DatabaseManager;
+import com.sollano.newmovies171.ui.mime.main.fra.MyMainFragment;
+import com.sollano.newmovies171.ui.mime.main.fra.OneMainFragment;
+import com.sollano.newmovies171.ui.mime.main.fra.ThreeMainFragment;
+import com.sollano.newmovies171.ui.mime.main.fra.TwoMainFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.setUp();
+    }
+
+    @Test
+    public void startLoadsTheDataFillsTheTabsAndARestartLoadsNothing() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView home = activity.findViewById(R.id.rv_movie);
+        TestSupport.waitFor(() -> home.getAdapter().getItemCount() == 7);
+        assertTrue(SPUtils.getInstance().getBoolean("initData"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView classes = activity.findViewById(R.id.rv_classess);
+        assertEquals(6, classes.getAdapter().getItemCount());
+        TestSupport.waitFor(() -> ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.view_pager)).getAdapter().getItemCount() == 5);
+
+        List<Fragment> tabs = activity.getSupportFragmentManager().getFragments();
+        Class<?>[] expected = {OneMainFragment.class, TwoMainFragment.class, ThreeMainFragment.class, MyMainFragment.class};
+        int[] buttons = {R.id.rb_home, R.id.rb_wallpaper, R.id.rb_video, R.id.rb_mine};
+        for (int i = 3; i >= 0; i--) {
+            ((RadioButton) activity.findViewById(buttons[i])).performClick();
+            for (Fragment tab : tabs) {
+                assertEquals(tab.getClass() == expected[i], tab.isVisible());
+            }
+        }
+
+        ShadowDialog.reset();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView homeAgain = again.findViewById(R.id.rv_movie);
+        TestSupport.waitFor(() -> homeAgain.getAdapter().getItemCount() == 7);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(9, DatabaseManager.getInstance(activity).getMovieEntityDao().findNotOfType("").size());
+    }
+}
