@@ -5,18 +5,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.viterbi.common.databinding.LayoutTitleBarBinding;
+import com.viterbi.common.databinding.TitledBinding;
 
 /**
  * Binding for layout activity_movie_search: the title bar, the search field and action, and the results.
  */
-public abstract class ActivityMovieSearchBinding extends ViewDataBinding {
-  @NonNull
-  public final LayoutTitleBarBinding includeTitleBar;
-
+public abstract class ActivityMovieSearchBinding extends TitledBinding {
   @NonNull
   public final EditText etSearch;
 
@@ -26,10 +23,9 @@ public abstract class ActivityMovieSearchBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rv;
 
-  protected ActivityMovieSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTitleBarBinding includeTitleBar, EditText etSearch, TextView tvSearch, RecyclerView rv) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.includeTitleBar = includeTitleBar;
+  protected ActivityMovieSearchBinding(Object _bindingComponent, View _root, LayoutTitleBarBinding includeTitleBar,
+      EditText etSearch, TextView tvSearch, RecyclerView rv) {
+    super(_bindingComponent, _root, includeTitleBar);
     this.etSearch = etSearch;
     this.tvSearch = tvSearch;
     this.rv = rv;

@@ -5,17 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.viterbi.common.databinding.LayoutTitleBarBinding;
+import com.viterbi.common.databinding.TitledBinding;
 
 /**
  * Binding for layout activity_movie_show: the title bar and a movie's cover, name, type and description.
  */
-public abstract class ActivityMovieShowBinding extends ViewDataBinding {
-  @NonNull
-  public final LayoutTitleBarBinding includeTitleBar;
-
+public abstract class ActivityMovieShowBinding extends TitledBinding {
   @NonNull
   public final ImageView ivCover;
 
@@ -28,10 +25,9 @@ public abstract class ActivityMovieShowBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDescription;
 
-  protected ActivityMovieShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTitleBarBinding includeTitleBar, ImageView ivCover, TextView tvName, TextView tvType, TextView tvDescription) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.includeTitleBar = includeTitleBar;
+  protected ActivityMovieShowBinding(Object _bindingComponent, View _root, LayoutTitleBarBinding includeTitleBar,
+      ImageView ivCover, TextView tvName, TextView tvType, TextView tvDescription) {
+    super(_bindingComponent, _root, includeTitleBar);
     this.ivCover = ivCover;
     this.tvName = tvName;
     this.tvType = tvType;

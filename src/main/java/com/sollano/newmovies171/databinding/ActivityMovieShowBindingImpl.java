@@ -6,30 +6,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.lgzkmmax.dpd.R;
 import com.viterbi.common.databinding.LayoutTitleBarBinding;
 
-/**
- * Slot 1 is the included title bar, whose bindings run with this one's; the other views are found
- * by id. There are no variables of its own.
- */
 public class ActivityMovieShowBindingImpl extends ActivityMovieShowBinding {
-
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
-
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+  private static final IncludedLayouts sIncludes = titleBarInclude(6);
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    sIncludes.setIncludes(0,
-        new String[] {"layout_title_bar"},
-        new int[] {1},
-        new int[] {com.viterbi.common.R.layout.layout_title_bar});
-    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iv_cover, 2);
     sViewsWithIds.put(R.id.tv_name, 3);
     sViewsWithIds.put(R.id.tv_type, 4);
@@ -39,43 +24,13 @@ public class ActivityMovieShowBindingImpl extends ActivityMovieShowBinding {
   public ActivityMovieShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
+
   private ActivityMovieShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (LayoutTitleBarBinding) bindings[1]
+    super(bindingComponent, root, (LayoutTitleBarBinding) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         );
-    setContainedBinding(this.includeTitleBar);
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    includeTitleBar.invalidateAll();
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return includeTitleBar.hasPendingBindings();
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    executeBindingsOn(includeTitleBar);
   }
 }

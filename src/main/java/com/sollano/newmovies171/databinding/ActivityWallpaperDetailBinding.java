@@ -4,32 +4,21 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.viterbi.common.databinding.LayoutTitleBarBinding;
+import com.viterbi.common.databinding.TitledBinding;
 
 /**
  * Binding for layout activity_wallpaper_detail: the title bar, which takes the click listener as the
  * worded actions do, and the image.
  */
-public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
-  @NonNull
-  public final LayoutTitleBarBinding includeTitleBar;
-
+public abstract class ActivityWallpaperDetailBinding extends TitledBinding {
   @NonNull
   public final ImageView iv;
 
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
-
-  protected ActivityWallpaperDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTitleBarBinding includeTitleBar, ImageView iv) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.includeTitleBar = includeTitleBar;
+  protected ActivityWallpaperDetailBinding(Object _bindingComponent, View _root, LayoutTitleBarBinding includeTitleBar,
+      ImageView iv, View... actions) {
+    super(_bindingComponent, _root, includeTitleBar, actions);
     this.iv = iv;
   }
-
-  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -6,125 +6,27 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.lgzkmmax.dpd.R;
 import com.viterbi.common.databinding.LayoutTitleBarBinding;
 
-/**
- * Hands the click listener to the included title bar and to the actions in slots 2-7. Flag 0x1L:
- * the include changed; 0x2L: the listener changed; 0x4L: a full rebind.
- */
 public class ActivityWallpaperDetailBindingImpl extends ActivityWallpaperDetailBinding {
-
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
-
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+  private static final IncludedLayouts sIncludes = titleBarInclude(9);
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    // Slot 0 is the root, the title bar is slot 1; the other slots are found by id.
-    sIncludes = new ViewDataBinding.IncludedLayouts(9);
-    sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1},
-        new int[] {com.viterbi.common.R.layout.layout_title_bar});
-    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iv, 8);
   }
 
-  public ActivityWallpaperDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
-      @NonNull View root) {
+  public ActivityWallpaperDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ActivityWallpaperDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
-        , (LayoutTitleBarBinding) bindings[1]
+    super(bindingComponent, root, (LayoutTitleBarBinding) bindings[1]
         , (android.widget.ImageView) bindings[8]
+        , (View) bindings[2], (View) bindings[3], (View) bindings[4]
+        , (View) bindings[5], (View) bindings[6], (View) bindings[7]
         );
-    for (int i = 0; i < actions.length; i++) {
-      actions[i] = (View) bindings[i + 2];
-      actions[i].setTag(null);
-    }
-    setContainedBinding(this.includeTitleBar);
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
   }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x4L;
-    }
-    includeTitleBar.invalidateAll();
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return includeTitleBar.hasPendingBindings();
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (3 == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-    this.mOnClickListener = OnClickListener;
-    synchronized(this) {
-      mDirtyFlags |= 0x2L;
-    }
-    notifyPropertyChanged(3);
-    super.requestRebind();
-  }
-
-  @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    includeTitleBar.setLifecycleOwner(lifecycleOwner);
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Local field 0 is the include; only a change to it as a whole (_all) is noted.
-    if (localFieldId == 0 && fieldId == 0) {
-      synchronized(this) {
-        mDirtyFlags |= 0x1L;
-      }
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    long dirtyFlags;
-    synchronized(this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
-    if ((dirtyFlags & 0x6L) != 0) {
-      this.includeTitleBar.setOnClickListener(mOnClickListener);
-      for (View action : actions) {
-        action.setOnClickListener(mOnClickListener);
-      }
-    }
-    executeBindingsOn(includeTitleBar);
-  }
-  // iv_preview, iv_edit, iv_down, iv_collect, btn_01, btn_02
-  private final View[] actions = new View[6];
-  // dirty flag
-  private long mDirtyFlags = 0xffffffffffffffffL;
 }

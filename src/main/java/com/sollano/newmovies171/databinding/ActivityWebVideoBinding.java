@@ -6,20 +6,15 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.viterbi.common.databinding.LayoutTitleBarBinding;
+import com.viterbi.common.databinding.TitledBinding;
 
 /**
  * Binding for layout activity_web_video: the title bar, the address field, play (which gets the
  * click listener with the title bar's buttons) and the player.
  */
-public abstract class ActivityWebVideoBinding extends ViewDataBinding {
-  @NonNull
-  public final LayoutTitleBarBinding include;
-
+public abstract class ActivityWebVideoBinding extends TitledBinding {
   @NonNull
   public final EditText etUrl;
 
@@ -29,17 +24,11 @@ public abstract class ActivityWebVideoBinding extends ViewDataBinding {
   @NonNull
   public final VideoView videoView;
 
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
-
-  protected ActivityWebVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTitleBarBinding include, EditText etUrl, TextView tvPlay, VideoView videoView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.include = include;
+  protected ActivityWebVideoBinding(Object _bindingComponent, View _root, LayoutTitleBarBinding includeTitleBar,
+      EditText etUrl, TextView tvPlay, VideoView videoView) {
+    super(_bindingComponent, _root, includeTitleBar, tvPlay);
     this.etUrl = etUrl;
     this.tvPlay = tvPlay;
     this.videoView = videoView;
   }
-
-  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -21,8 +21,8 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, IBasePrese
 
     @Override
     public void initView() {
-        binding.titleBar.setTitleStr("关于我们");
-        binding.titleBar.ivTitleRight.setVisibility(View.GONE);
+        binding.includeTitleBar.setTitleStr("关于我们");
+        binding.includeTitleBar.ivTitleRight.setVisibility(View.GONE);
         PackageManager pm = getPackageManager();
         binding.tvAppName.setText(pm.getApplicationLabel(getApplicationInfo()));
         try {
@@ -34,7 +34,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, IBasePrese
 
     @Override
     public void bindEvent() {
-        binding.titleBar.setOnClickListener(this::onClickCallback);
+        binding.includeTitleBar.setOnClickListener(this::onClickCallback);
     }
 
     @Override

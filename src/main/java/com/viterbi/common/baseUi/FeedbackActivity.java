@@ -23,13 +23,13 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, IBas
 
     @Override
     public void initView() {
-        binding.titleBar.setTitleStr("意见反馈");
-        binding.titleBar.ivTitleRight.setVisibility(View.GONE);
+        binding.includeTitleBar.setTitleStr("意见反馈");
+        binding.includeTitleBar.ivTitleRight.setVisibility(View.GONE);
     }
 
     @Override
     public void bindEvent() {
-        binding.titleBar.setOnClickListener(this::onClickCallback);
+        binding.includeTitleBar.setOnClickListener(this::onClickCallback);
         binding.tvSubmit.setOnClickListener(this::onClickCallback);
     }
 

@@ -32,14 +32,14 @@ public class UserPrivacyOrAgreementActivity extends BaseActivity<ActivityUserPri
         if (TextUtils.isEmpty(doc)) {
             doc = getString(agreement ? R.string.doc_agreement : R.string.doc_privacy);
         }
-        binding.titleBar.setTitleStr(agreement ? "用户协议" : "隐私政策");
-        binding.titleBar.ivTitleRight.setVisibility(View.GONE);
+        binding.includeTitleBar.setTitleStr(agreement ? "用户协议" : "隐私政策");
+        binding.includeTitleBar.ivTitleRight.setVisibility(View.GONE);
         binding.tvContent.setText(String.format(doc, intent.getStringExtra("replayCompanyName"), intent.getStringExtra("replayAppName")));
     }
 
     @Override
     public void bindEvent() {
-        binding.titleBar.setOnClickListener(this::onClickCallback);
+        binding.includeTitleBar.setOnClickListener(this::onClickCallback);
     }
 
     @Override

@@ -15,8 +15,8 @@ public abstract class ActivityAboutBinding extends TitledBinding {
   @NonNull
   public final TextView tvVersion;
 
-  protected ActivityAboutBinding(Object _bindingComponent, View _root, LayoutTitleBarBinding titleBar, TextView tvAppName, TextView tvVersion) {
-    super(_bindingComponent, _root, titleBar);
+  protected ActivityAboutBinding(Object _bindingComponent, View _root, LayoutTitleBarBinding includeTitleBar, TextView tvAppName, TextView tvVersion) {
+    super(_bindingComponent, _root, includeTitleBar);
     this.tvAppName = tvAppName;
     this.tvVersion = tvVersion;
   }

@@ -16,8 +16,8 @@ public abstract class ActivityFeedbackBinding extends TitledBinding {
   @NonNull
   public final Button tvSubmit;
 
-  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, LayoutTitleBarBinding titleBar, EditText etContent, Button tvSubmit) {
-    super(_bindingComponent, _root, titleBar);
+  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, LayoutTitleBarBinding includeTitleBar, EditText etContent, Button tvSubmit) {
+    super(_bindingComponent, _root, includeTitleBar);
     this.etContent = etContent;
     this.tvSubmit = tvSubmit;
   }

@@ -12,8 +12,8 @@ public abstract class ActivityUserPrivacyOrAgreementBinding extends TitledBindin
   @NonNull
   public final TextView tvContent;
 
-  protected ActivityUserPrivacyOrAgreementBinding(Object _bindingComponent, View _root, LayoutTitleBarBinding titleBar, TextView tvContent) {
-    super(_bindingComponent, _root, titleBar);
+  protected ActivityUserPrivacyOrAgreementBinding(Object _bindingComponent, View _root, LayoutTitleBarBinding includeTitleBar, TextView tvContent) {
+    super(_bindingComponent, _root, includeTitleBar);
     this.tvContent = tvContent;
   }
 }

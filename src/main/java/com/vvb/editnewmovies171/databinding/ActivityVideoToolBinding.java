@@ -6,20 +6,15 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.viterbi.common.databinding.LayoutTitleBarBinding;
+import com.viterbi.common.databinding.TitledBinding;
 
 /**
  * Binding for layout activity_video_tool: the title bar, the video's preview, the tool's options
  * and save, which gets the click listener with the title bar's buttons.
  */
-public abstract class ActivityVideoToolBinding extends ViewDataBinding {
-  @NonNull
-  public final LayoutTitleBarBinding include;
-
+public abstract class ActivityVideoToolBinding extends TitledBinding {
   @NonNull
   public final LinearLayout llOptions;
 
@@ -29,17 +24,11 @@ public abstract class ActivityVideoToolBinding extends ViewDataBinding {
   @NonNull
   public final VideoView videoView;
 
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
-
-  protected ActivityVideoToolBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTitleBarBinding include, LinearLayout llOptions, TextView tvSave, VideoView videoView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.include = include;
+  protected ActivityVideoToolBinding(Object _bindingComponent, View _root, LayoutTitleBarBinding includeTitleBar,
+      LinearLayout llOptions, TextView tvSave, VideoView videoView) {
+    super(_bindingComponent, _root, includeTitleBar, tvSave);
     this.llOptions = llOptions;
     this.tvSave = tvSave;
     this.videoView = videoView;
   }
-
-  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -49,7 +49,7 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, IB
 
     @Override
     public void initView() {
-        binding.include.setTitleStr(getIntent().getStringExtra("title"));
+        binding.includeTitleBar.setTitleStr(getIntent().getStringExtra("title"));
         adapter = new BaseRecylerAdapter<File>(this, null, R.layout.item_video_play_record) {
             @Override
             protected void onBindViewHolder(ViewHolder holder, int position, File item) {
@@ -69,7 +69,7 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, IB
 
     @Override
     public void bindEvent() {
-        binding.include.setOnClickListener(this::onClickCallback);
+        binding.includeTitleBar.setOnClickListener(this::onClickCallback);
         adapter.setOnItemClickLitener((view, position, item) ->
                 startActivity(new Intent(this, WebVideoActivity.class).putExtra("url", item.getPath())));
     }

@@ -25,7 +25,7 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, IBas
     @Override
     public void initView() {
         String url = getIntent().getStringExtra("url");
-        binding.include.setTitleStr(url == null ? "网络视频" : Uri.parse(url).getLastPathSegment());
+        binding.includeTitleBar.setTitleStr(url == null ? "网络视频" : Uri.parse(url).getLastPathSegment());
         if (url != null) {
             binding.etUrl.setText(url);
             play();

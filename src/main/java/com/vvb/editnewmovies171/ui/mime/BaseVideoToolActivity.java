@@ -49,7 +49,7 @@ public abstract class BaseVideoToolActivity extends BaseActivity<ActivityVideoTo
     public void initView() {
         path = getIntent().getStringExtra("path");
         action = getIntent().getStringExtra("action");
-        binding.include.setTitleStr(getTitleStr());
+        binding.includeTitleBar.setTitleStr(getTitleStr());
         binding.videoView.setVideoPath(path);
         binding.videoView.start();
     }
