@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityCameraBindingImpl extends RootOnlyBinding {
+import com.viterbi.common.databinding.PlainBinding;
+
+public class ActivityCameraBindingImpl extends PlainBinding {
     public ActivityCameraBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityDianYinBindingImpl extends RootOnlyBinding {
+import com.viterbi.common.databinding.PlainBinding;
+
+public class ActivityDianYinBindingImpl extends PlainBinding {
     public ActivityDianYinBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

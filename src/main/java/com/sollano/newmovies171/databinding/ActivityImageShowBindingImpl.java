@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityImageShowBindingImpl extends RootOnlyBinding {
+import com.viterbi.common.databinding.PlainBinding;
+
+public class ActivityImageShowBindingImpl extends PlainBinding {
     public ActivityImageShowBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityInscriptionStandardBindingImpl extends RootOnlyBinding {
+import com.viterbi.common.databinding.PlainBinding;
+
+public class ActivityInscriptionStandardBindingImpl extends PlainBinding {
     public ActivityInscriptionStandardBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

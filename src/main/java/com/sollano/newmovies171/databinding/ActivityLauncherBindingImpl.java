@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityLauncherBindingImpl extends RootOnlyBinding {
+import com.viterbi.common.databinding.PlainBinding;
+
+public class ActivityLauncherBindingImpl extends PlainBinding {
     public ActivityLauncherBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

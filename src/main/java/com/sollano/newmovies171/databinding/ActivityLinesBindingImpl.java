@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityLinesBindingImpl extends RootOnlyBinding {
+import com.viterbi.common.databinding.PlainBinding;
+
+public class ActivityLinesBindingImpl extends PlainBinding {
     public ActivityLinesBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

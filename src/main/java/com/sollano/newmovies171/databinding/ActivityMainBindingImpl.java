@@ -22,34 +22,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root
         , (android.widget.FrameLayout) bindings[1]
         , (android.widget.RadioGroup) bindings[2]
         );
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

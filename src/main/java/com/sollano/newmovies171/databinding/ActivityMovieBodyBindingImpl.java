@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityMovieBodyBindingImpl extends RootOnlyBinding {
+import com.viterbi.common.databinding.PlainBinding;
+
+public class ActivityMovieBodyBindingImpl extends PlainBinding {
     public ActivityMovieBodyBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

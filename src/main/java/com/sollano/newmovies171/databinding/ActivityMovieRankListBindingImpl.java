@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityMovieRankListBindingImpl extends RootOnlyBinding {
+import com.viterbi.common.databinding.PlainBinding;
+
+public class ActivityMovieRankListBindingImpl extends PlainBinding {
     public ActivityMovieRankListBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

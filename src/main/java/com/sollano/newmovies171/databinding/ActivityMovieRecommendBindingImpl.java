@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityMovieRecommendBindingImpl extends RootOnlyBinding {
+import com.viterbi.common.databinding.PlainBinding;
+
+public class ActivityMovieRecommendBindingImpl extends PlainBinding {
     public ActivityMovieRecommendBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

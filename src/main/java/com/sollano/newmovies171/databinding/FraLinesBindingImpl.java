@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class FraLinesBindingImpl extends RootOnlyBinding {
+import com.viterbi.common.databinding.PlainBinding;
+
+public class FraLinesBindingImpl extends PlainBinding {
     public FraLinesBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

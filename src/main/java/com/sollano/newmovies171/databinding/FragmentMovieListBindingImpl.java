@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class FragmentMovieListBindingImpl extends RootOnlyBinding {
+import com.viterbi.common.databinding.PlainBinding;
+
+public class FragmentMovieListBindingImpl extends PlainBinding {
     public FragmentMovieListBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ItemCustomsBindingImpl extends RootOnlyBinding {
+import com.viterbi.common.databinding.PlainBinding;
+
+public class ItemCustomsBindingImpl extends PlainBinding {
     public ItemCustomsBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+
+import com.viterbi.common.databinding.PlainBinding;
 
 /**
  * Binding for layout item_video_play_record: a video's cover, name and size.
  */
-public abstract class ItemVideoPlayRecordBinding extends ViewDataBinding {
+public abstract class ItemVideoPlayRecordBinding extends PlainBinding {
   @NonNull
   public final ImageView ivCover;
 
@@ -20,9 +21,9 @@ public abstract class ItemVideoPlayRecordBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemVideoPlayRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemVideoPlayRecordBinding(Object _bindingComponent, View _root,
       ImageView ivCover, TextView tvInfo, TextView tvName) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.ivCover = ivCover;
     this.tvInfo = tvInfo;
     this.tvName = tvName;

@@ -12,20 +12,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lgzkmmax.dpd.R;
+import com.viterbi.common.databinding.PlainBinding;
 
 /**
  * Binding for layout layout_movie_banner_item: a banner movie's cover and name.
  */
-public abstract class LayoutMovieBannerItemBinding extends ViewDataBinding {
+public abstract class LayoutMovieBannerItemBinding extends PlainBinding {
   @NonNull
   public final ImageView ivCover;
 
   @NonNull
   public final TextView tvName;
 
-  protected LayoutMovieBannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LayoutMovieBannerItemBinding(Object _bindingComponent, View _root,
       ImageView ivCover, TextView tvName) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.ivCover = ivCover;
     this.tvName = tvName;
   }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class LayoutMovieGameBindingImpl extends RootOnlyBinding {
+import com.viterbi.common.databinding.PlainBinding;
+
+public class LayoutMovieGameBindingImpl extends PlainBinding {
     public LayoutMovieGameBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class LayoutWallpaperClassessItemBindingImpl extends RootOnlyBinding {
+import com.viterbi.common.databinding.PlainBinding;
+
+public class LayoutWallpaperClassessItemBindingImpl extends PlainBinding {
     public LayoutWallpaperClassessItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

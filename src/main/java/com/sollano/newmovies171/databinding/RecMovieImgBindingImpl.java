@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class RecMovieImgBindingImpl extends RootOnlyBinding {
+import com.viterbi.common.databinding.PlainBinding;
+
+public class RecMovieImgBindingImpl extends PlainBinding {
     public RecMovieImgBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class VbpsLayoutScreenTypeItemBindingImpl extends RootOnlyBinding {
+import com.viterbi.common.databinding.PlainBinding;
+
+public class VbpsLayoutScreenTypeItemBindingImpl extends PlainBinding {
     public VbpsLayoutScreenTypeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ViewWindowBindingImpl extends RootOnlyBinding {
+import com.viterbi.common.databinding.PlainBinding;
+
+public class ViewWindowBindingImpl extends PlainBinding {
     public ViewWindowBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

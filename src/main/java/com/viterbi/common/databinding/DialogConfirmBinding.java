@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout dialog_confirm: title, message, cancel and confirm.
  */
-public abstract class DialogConfirmBinding extends ViewDataBinding {
+public abstract class DialogConfirmBinding extends PlainBinding {
   @NonNull
   public final TextView tvCancel;
 
@@ -22,9 +21,9 @@ public abstract class DialogConfirmBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected DialogConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected DialogConfirmBinding(Object _bindingComponent, View _root,
       TextView tvCancel, TextView tvConfirm, TextView tvMessage, TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
     this.tvMessage = tvMessage;

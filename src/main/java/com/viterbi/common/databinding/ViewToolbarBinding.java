@@ -4,18 +4,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout view_toolbar: a bar with its title.
  */
-public abstract class ViewToolbarBinding extends ViewDataBinding {
+public abstract class ViewToolbarBinding extends PlainBinding {
   @NonNull
   public final TextView tvToolbarTitle;
 
-  protected ViewToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ViewToolbarBinding(Object _bindingComponent, View _root,
       TextView tvToolbarTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.tvToolbarTitle = tvToolbarTitle;
   }
 }

@@ -1,16 +1,16 @@
-package com.sollano.newmovies171.databinding;
+package com.viterbi.common.databinding;
 
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The plainest binding: its root only, with no variables.
+ * A binding with no variables: its views are found once, and there is nothing to rebind. The
+ * plainest is its root only.
  */
-public abstract class RootOnlyBinding extends ViewDataBinding {
-    protected RootOnlyBinding(@Nullable DataBindingComponent bindingComponent, View root) {
+public abstract class PlainBinding extends ViewDataBinding {
+    protected PlainBinding(@Nullable Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
