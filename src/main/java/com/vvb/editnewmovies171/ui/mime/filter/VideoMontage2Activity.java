@@ -91,12 +91,14 @@ public class VideoMontage2Activity extends BaseVideoToolActivity {
 
     @Override
     protected String[] getArguments(String out, int choice) {
-        Matcher size = Pattern.compile("Video:.*?, (\\d+)x(\\d+)").matcher(probe(paths.get(0)));
-        String frame = size.find() ? size.group(1) + ":" + size.group(2) : "1280:720";
         boolean sound = true;
+        List<String> streams = new ArrayList<>();
         for (String path : paths) {
-            sound &= probe(path).contains("Audio:");
+            streams.add(probe(path));
+            sound &= streams.get(streams.size() - 1).contains("Audio:");
         }
+        Matcher size = Pattern.compile("Video:.*?, (\\d+)x(\\d+)").matcher(streams.get(0));
+        String frame = size.find() ? size.group(1) + ":" + size.group(2) : "1280:720";
         List<String> args = new ArrayList<>(Arrays.asList("-y"));
         StringBuilder graph = new StringBuilder(), joined = new StringBuilder();
         for (int i = 0; i < paths.size(); i++) {
