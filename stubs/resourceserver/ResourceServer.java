@@ -57,10 +57,4 @@ public class ResourceServer {
             out.write(body);
         }
     }
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
-        start(port);
-        System.out.println("resource server stand-in on 127.0.0.1:" + port);
-    }
 }

@@ -3,13 +3,11 @@ package com.sollano.newmovies171.entitys;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import java.io.Serializable;
-
 /**
  * A stored movie.
  */
 @Entity(tableName = "movie")
-public class MovieEntity implements Serializable {
+public class MovieEntity {
     @PrimaryKey(autoGenerate = true)
     private int id;
     private String name;

@@ -1,6 +1,5 @@
 package com.viterbi.common.base;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,8 +26,4 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends IBasePre
     public abstract void bindEvent();
 
     public abstract void onClickCallback(View v);
-
-    public void skipAct(Class<?> cls) {
-        startActivity(new Intent(this, cls));
-    }
 }

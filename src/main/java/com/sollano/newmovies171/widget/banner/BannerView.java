@@ -54,10 +54,6 @@ public class BannerView extends FrameLayout {
         this.itemClickListener = itemClickListener;
     }
 
-    public int getCurrentIndex() {
-        return current;
-    }
-
     public void start() {
         removeCallbacks(turn);
         if (dataList.isEmpty()) {

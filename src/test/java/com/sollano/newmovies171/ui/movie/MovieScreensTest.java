@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -103,11 +104,13 @@ public class MovieScreensTest {
         for (int i = 0; i < 2; i++) {
             Intent intent = tap(home.findViewById(more[i]));
             assertEquals(i, intent.getIntExtra("index", -1));
-            RecyclerView rv = Robolectric.buildActivity(MovieListActivity.class, intent).setup().get().findViewById(R.id.rv);
+            ActivityController<MovieListActivity> list = Robolectric.buildActivity(MovieListActivity.class, intent).setup();
+            RecyclerView rv = list.get().findViewById(R.id.rv);
             TestSupport.waitFor(() -> rv.getAdapter().getItemCount() > 0);
             assertEquals(names(layout(home.findViewById(sections[i]))), names(layout(rv)));
             View item = rv.getChildAt(3);
             assertDetail(tap(item), name(item));
+            list.pause().stop().destroy();
         }
     }
 

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
@@ -105,6 +106,7 @@ public class WallpaperTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theDetailCollectsSavesSetsAndShares() throws Exception {
         WallpaperEntityDao dao = DatabaseManager.getInstance(app).getWallpaperEntityDao();
         WallpaperEntity entity = dao.c("风景").get(0);

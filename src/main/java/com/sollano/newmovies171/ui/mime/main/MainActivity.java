@@ -17,6 +17,8 @@ import com.sollano.newmovies171.ui.mime.main.fra.ThreeMainFragment;
 import com.sollano.newmovies171.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.common.base.BaseActivity;
 
+import java.util.List;
+
 /**
  * The main screen: four tabs (home, wallpaper, video tools, mine) switched by the bottom bar. On
  * its first start it loads the app's data, then fills the home and wallpaper tabs.
@@ -37,12 +39,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, InitDataPres
 
     @Override
     public void initView() {
-        oneFragment = OneMainFragment.newInstance();
-        twoFragment = TwoMainFragment.newInstance();
-        fragments = new Fragment[]{oneFragment, twoFragment, ThreeMainFragment.newInstance(), MyMainFragment.newInstance()};
+        // A rebuilt screen gets its four tabs back from the fragment manager.
+        List<Fragment> restored = getSupportFragmentManager().getFragments();
+        fragments = restored.isEmpty() ? new Fragment[]{OneMainFragment.newInstance(), TwoMainFragment.newInstance(),
+                ThreeMainFragment.newInstance(), MyMainFragment.newInstance()} : restored.toArray(new Fragment[0]);
+        oneFragment = (OneMainFragment) fragments[0];
+        twoFragment = (TwoMainFragment) fragments[1];
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : fragments) {
-            transaction.add(R.id.container, fragment).hide(fragment);
+            if (restored.isEmpty()) {
+                transaction.add(R.id.container, fragment);
+            }
+            transaction.hide(fragment);
         }
         transaction.show(oneFragment).commitNow();
         binding.rgTab.check(R.id.rb_home);

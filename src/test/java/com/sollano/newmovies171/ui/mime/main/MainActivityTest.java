@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -37,7 +38,8 @@ public class MainActivityTest {
 
     @Test
     public void startLoadsTheDataFillsTheTabsAndARestartLoadsNothing() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         RecyclerView home = activity.findViewById(R.id.rv_movie);
         TestSupport.waitFor(() -> home.getAdapter().getItemCount() == 7);
@@ -57,11 +59,18 @@ public class MainActivityTest {
             }
         }
 
+        // Rebuilt from its saved state, it reuses its four tabs and loads nothing.
         ShadowDialog.reset();
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity again = controller.recreate().get();
         RecyclerView homeAgain = again.findViewById(R.id.rv_movie);
         TestSupport.waitFor(() -> homeAgain.getAdapter().getItemCount() == 7);
         assertNull(ShadowDialog.getLatestDialog());
+        ((RadioButton) again.findViewById(R.id.rb_wallpaper)).performClick();
+        List<Fragment> rebuilt = again.getSupportFragmentManager().getFragments();
+        assertEquals(4, rebuilt.size());
+        for (Fragment tab : rebuilt) {
+            assertEquals(tab instanceof TwoMainFragment, tab.isVisible());
+        }
         assertEquals(9, DatabaseManager.getInstance(activity).getMovieEntityDao().findNotOfType("").size());
     }
 }
