@@ -22,6 +22,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -122,7 +124,7 @@ public class VideoEditActivity extends BaseActivity<VeActivityVideoEditingBindin
         }
         binding.glsurfaceview.pause();
         stickerTextController.lockStickerView();
-        // The stickers as seen on screen, laid over the whole video frame.
+        // The stickers as seen on screen; cut() keeps the part over the picture.
         Bitmap overlay = Bitmap.createBitmap(binding.stickerView.getWidth(), binding.stickerView.getHeight(), Bitmap.Config.ARGB_8888);
         binding.stickerView.draw(new Canvas(overlay));
         File dir = new File(getExternalFilesDir(Environment.DIRECTORY_MOVIES), "cropping_time");
@@ -140,6 +142,17 @@ public class VideoEditActivity extends BaseActivity<VeActivityVideoEditingBindin
 
     private String cut(Bitmap overlay, File dir) throws IOException {
         dir.mkdirs();
+        // The player shows the picture fitted into the middle of the view: only that part is laid
+        // over the video, scaled alike across and down.
+        String info = FFmpegKit.executeWithArguments(new String[]{"-i", videoPath}).getOutput();
+        Matcher size = Pattern.compile("Video:.*?, (\\d+)x(\\d+)").matcher(info);
+        if (size.find()) {
+            boolean turned = Pattern.compile("rotation of -?90").matcher(info).find();
+            float width = Float.parseFloat(size.group(turned ? 2 : 1)), height = Float.parseFloat(size.group(turned ? 1 : 2));
+            float scale = Math.min(overlay.getWidth() / width, overlay.getHeight() / height);
+            int w = Math.round(width * scale), h = Math.round(height * scale);
+            overlay = Bitmap.createBitmap(overlay, (overlay.getWidth() - w) / 2, (overlay.getHeight() - h) / 2, w, h);
+        }
         String name = String.valueOf(System.currentTimeMillis());
         File png = new File(dir, name + ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {

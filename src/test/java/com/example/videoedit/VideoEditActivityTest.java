@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,12 +34,13 @@ public class VideoEditActivityTest {
     private VideoEditActivity activity;
 
     @Test
-    public void savesTheChosenCutWithItsStickersAndReturnsItsPath() throws Exception {
+    public void savesTheChosenCutWithItsStickersInShapeAndReturnsItsPath() throws Exception {
         open();
         cut(1000, 3000);
         assertEquals("00:01.0", ((TextView) activity.findViewById(R.id.start)).getText().toString());
         click(R.id.iv_add);
         click(R.id.save);
+        int[] onScreen = drawnSize(activity.findViewById(R.id.sticker_view));
         TestSupport.waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         String path = shadowOf(activity).getResultIntent().getStringExtra("videoPath");
@@ -47,6 +49,12 @@ public class VideoEditActivityTest {
         double duration = Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim());
         System.out.println("cut 1.0s-3.0s, saved duration " + duration);
         assertEquals(2.0, duration, 0.15);
+        // The burnt-in text has the shape it had on screen.
+        Process frame = new ProcessBuilder("ffmpeg", "-v", "error", "-i", path, "-frames:v", "1", "-f", "image2pipe",
+                "-vcodec", "png", "-").start();
+        int[] burnt = drawnSize(BitmapFactory.decodeStream(frame.getInputStream()));
+        double ratio = burnt[0] / (double) burnt[1] / (onScreen[0] / (double) onScreen[1]);
+        assertEquals(1.0, ratio, 0.15);
     }
 
     @Test
@@ -54,8 +62,8 @@ public class VideoEditActivityTest {
         open();
         click(R.id.iv_add);
         View stickers = activity.findViewById(R.id.sticker_view);
-        tap(stickers, 0);
-        tap(stickers, 100);
+        touch(stickers, 0, 0);
+        touch(stickers, 100, 0);
         TextView text = activity.findViewById(R.id.et_text);
         assertEquals(View.VISIBLE, text.getVisibility());
         assertEquals("双击编辑文字", text.getText().toString());
@@ -64,9 +72,13 @@ public class VideoEditActivityTest {
         text.setText("abcdef");
         int[] wide = drawnSize(stickers);
         assertTrue(wide[0] > 2 * small[0]);
+        // A new sticker, added after this one is moved up, is the one that the size bar changes.
+        touch(stickers, 400, -stickers.getHeight() / 3f);
+        click(R.id.iv_add);
+        int[] two = drawnSize(stickers);
         ((SeekBar) activity.findViewById(R.id.seekbar)).setProgress(48);
         int[] big = drawnSize(stickers);
-        assertTrue(big[1] > 1.5 * wide[1]);
+        assertTrue(big[1] - two[1] > 0.5 * wide[1]);
     }
 
     @Test
@@ -84,7 +96,7 @@ public class VideoEditActivityTest {
     private void open() {
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "in.mp4");
         FFmpegKit.executeWithArguments(new String[]{"-y", "-f", "lavfi", "-i",
-                "testsrc=duration=4:size=160x120:rate=10", "-pix_fmt", "yuv420p", video.getPath()});
+                "color=black:duration=4:size=480x160:rate=10", "-pix_fmt", "yuv420p", video.getPath()});
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditActivity.class)
                 .putExtra("videoPath", video.getPath()).putExtra("duration", 4000L);
         activity = Robolectric.buildActivity(VideoEditActivity.class, intent).setup().get();
@@ -105,21 +117,28 @@ public class VideoEditActivityTest {
         shadowOf(activity.getMainLooper()).idle();
     }
 
-    private static void tap(View view, long after) {
+    /** A tap in the middle of the view, or a drag from there by dy. */
+    private static void touch(View view, long after, float dy) {
         long time = SystemClock.uptimeMillis() + after;
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 5, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
-    /** Width and height of what the view draws (the selected sticker and its border). */
+    /** Width and height of what the view draws (its stickers and the selected one's border). */
     private static int[] drawnSize(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
+        return drawnSize(bitmap);
+    }
+
+    /** Width and height of the part of the bitmap that is not transparent or black. */
+    private static int[] drawnSize(Bitmap bitmap) {
         int minX = bitmap.getWidth(), minY = bitmap.getHeight(), maxX = 0, maxY = 0;
         for (int x = 0; x < bitmap.getWidth(); x++) {
             for (int y = 0; y < bitmap.getHeight(); y++) {
-                if (bitmap.getPixel(x, y) != 0) {
+                if ((bitmap.getPixel(x, y) & 0x808080) != 0) {
                     minX = Math.min(minX, x);
                     maxX = Math.max(maxX, x);
                     minY = Math.min(minY, y);

@@ -22,7 +22,6 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, IBasePrese
     @Override
     public void initView() {
         binding.includeTitleBar.setTitleStr("关于我们");
-        binding.includeTitleBar.ivTitleRight.setVisibility(View.GONE);
         PackageManager pm = getPackageManager();
         binding.tvAppName.setText(pm.getApplicationLabel(getApplicationInfo()));
         try {

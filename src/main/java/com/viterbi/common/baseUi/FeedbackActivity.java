@@ -24,7 +24,6 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, IBas
     @Override
     public void initView() {
         binding.includeTitleBar.setTitleStr("意见反馈");
-        binding.includeTitleBar.ivTitleRight.setVisibility(View.GONE);
     }
 
     @Override

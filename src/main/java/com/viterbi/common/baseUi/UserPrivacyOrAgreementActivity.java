@@ -33,7 +33,6 @@ public class UserPrivacyOrAgreementActivity extends BaseActivity<ActivityUserPri
             doc = getString(agreement ? R.string.doc_agreement : R.string.doc_privacy);
         }
         binding.includeTitleBar.setTitleStr(agreement ? "用户协议" : "隐私政策");
-        binding.includeTitleBar.ivTitleRight.setVisibility(View.GONE);
         binding.tvContent.setText(String.format(doc, intent.getStringExtra("replayCompanyName"), intent.getStringExtra("replayAppName")));
     }
 

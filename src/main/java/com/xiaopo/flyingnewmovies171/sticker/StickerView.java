@@ -47,7 +47,7 @@ public class StickerView extends FrameLayout {
         this.listener = listener;
     }
 
-    /** Adds the sticker in the middle of the view and selects it (only the centre position is kept). */
+    /** Adds the sticker in the middle of the view and selects it as a touch does (only the centre position is kept). */
     public void a(f sticker, int position) {
         sticker.matrix.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
         stickers.add(sticker);
@@ -55,6 +55,7 @@ public class StickerView extends FrameLayout {
         invalidate();
         if (listener != null) {
             listener.a(sticker);
+            listener.h(sticker);
         }
     }
 

@@ -47,7 +47,6 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, IB
         String kind = getIntent().getStringExtra("kind");
         int index = getIntent().getIntExtra("index", 0);
         binding.includeTitleBar.setTitleStr(index == 0 ? "热门影片" : "最新上映");
-        binding.includeTitleBar.ivTitleRight.setVisibility(View.GONE);
         adapter = new MovieAdapter(this, null, R.layout.item_movie3);
         binding.rv.setLayoutManager(new GridLayoutManager(this, 2));
         binding.rv.addItemDecoration(new GridSpacesItemDecoration(2, SizeUtils.dp2px(12), true));

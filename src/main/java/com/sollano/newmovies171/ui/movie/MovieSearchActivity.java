@@ -34,7 +34,6 @@ public class MovieSearchActivity extends BaseActivity<ActivityMovieSearchBinding
     @Override
     public void initView() {
         binding.includeTitleBar.setTitleStr("搜索影片");
-        binding.includeTitleBar.ivTitleRight.setVisibility(View.GONE);
         adapter = new MovieAdapter(this, null, R.layout.item_movie3);
         binding.rv.setLayoutManager(new GridLayoutManager(this, 2));
         binding.rv.addItemDecoration(new GridSpacesItemDecoration(2, SizeUtils.dp2px(12), true));

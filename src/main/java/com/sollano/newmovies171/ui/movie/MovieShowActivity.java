@@ -35,7 +35,6 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, IB
     @Override
     public void initView() {
         binding.includeTitleBar.setTitleStr("影片详情");
-        binding.includeTitleBar.ivTitleRight.setVisibility(View.GONE);
         int id = getIntent().getIntExtra("id", -1);
         Maybe.fromCallable(() -> DatabaseManager.getInstance(getApplicationContext()).getMovieEntityDao().findById(id))
                 .subscribeOn(Schedulers.io())

@@ -69,6 +69,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
     @Override
     public void initView() {
         binding.includeTitleBar.getRoot().setBackground(null);
+        binding.includeTitleBar.ivTitleRight.setVisibility(View.VISIBLE);
         url = getIntent().getStringExtra("url");
         // Null when the Intent has no "data" extra; then the stored row is not loaded and the
         // collect button does nothing.

@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 
 /**
  * 视频合并: the picked video followed by the videos added here, each fitted into the first one's
- * frame; their sound is joined too when every one has sound.
+ * frame at its frame rate; their sound is joined too when every one has sound.
  */
 public class VideoMontage2Activity extends BaseVideoToolActivity {
     private final List<String> paths = new ArrayList<>();
@@ -99,11 +99,13 @@ public class VideoMontage2Activity extends BaseVideoToolActivity {
         }
         Matcher size = Pattern.compile("Video:.*?, (\\d+)x(\\d+)").matcher(streams.get(0));
         String frame = size.find() ? size.group(1) + ":" + size.group(2) : "1280:720";
+        Matcher rate = Pattern.compile("Video:.*?, ([\\d.]+) fps").matcher(streams.get(0));
+        String fps = rate.find() ? rate.group(1) : "25";
         List<String> args = new ArrayList<>(Arrays.asList("-y"));
         StringBuilder graph = new StringBuilder(), joined = new StringBuilder();
         for (int i = 0; i < paths.size(); i++) {
             args.addAll(Arrays.asList("-i", paths.get(i)));
-            graph.append(String.format(Locale.US, "[%d:v]scale=%s:force_original_aspect_ratio=decrease,pad=%s:-1:-1,setsar=1[v%d];", i, frame, frame, i));
+            graph.append(String.format(Locale.US, "[%d:v]scale=%s:force_original_aspect_ratio=decrease,pad=%s:-1:-1,setsar=1,fps=%s[v%d];", i, frame, frame, fps, i));
             joined.append("[v").append(i).append(']').append(sound ? "[" + i + ":a]" : "");
         }
         graph.append(joined).append("concat=n=").append(paths.size()).append(sound ? ":v=1:a=1[v][a]" : ":v=1:a=0[v]");

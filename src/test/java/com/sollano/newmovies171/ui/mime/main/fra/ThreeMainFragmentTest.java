@@ -100,14 +100,16 @@ public class ThreeMainFragmentTest {
     }
 
     @Test
-    public void montageJoinsTheAddedVideo() throws Exception {
+    public void montageJoinsTheAddedVideoOfAnotherSizeAndRate() throws Exception {
         Activity tool = pick(R.id.tv_fun_05, video);
         tool.findViewById(R.id.tv_save).performClick();
         assertEquals("请先添加要合并的视频", TestSupport.latestToast());
         idle();
         ((ViewGroup) tool.findViewById(R.id.ll_options)).getChildAt(0).performClick();
-        handPick(video);
-        assertEquals(6.0, duration(save(tool, -1, "montage")), 0.2);
+        File other = File.createTempFile("other", ".mp4");
+        run("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=s=320x180:r=25:d=2", "-f", "lavfi", "-i", "sine=d=2", "-pix_fmt", "yuv420p", "-shortest", other.getPath());
+        handPick(other);
+        assertEquals(5.0, duration(save(tool, -1, "montage")), 0.2);
     }
 
     @Test
