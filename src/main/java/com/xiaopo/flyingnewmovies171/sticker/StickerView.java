@@ -162,7 +162,7 @@ public class StickerView extends FrameLayout {
     }
 
     /**
-     * Sticker events: a added, h touched (selected), c double-tapped, d moved or scaled (on
+     * Sticker events: a added, h selected (touched or added), c double-tapped, d moved or scaled (on
      * release); this view does not raise b, e, f and g.
      */
     public interface b_2 {
