@@ -192,15 +192,16 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
         wallpaperManager.setBitmap(bitmap);
     }
-    private void setLockWallPaper(Bitmap bitmap) {
+    private void setLockWallPaper(Bitmap bitmap) throws IOException {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         try {
             // FLAG_LOCK sets only the lock screen. A null crop hint uses the whole image, and true
-            // allows the wallpaper to be backed up. Errors are handled here and never reach the
-            // caller.
+            // allows the wallpaper to be backed up. Errors are printed and passed on, so the
+            // caller shows no success toast.
             wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 

@@ -1,5 +1,7 @@
 package com.sollano.newmovies171.ui.mime.main;
 
+import com.viterbi.common.error.AppException;
+
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -24,6 +26,7 @@ class InitCompleteObserver implements Observer<Integer> {
     @Override
     public void onError(@NonNull Throwable e) {
         e.printStackTrace();
+        callback.onFailure(new AppException(e));
     }
 
     @Override

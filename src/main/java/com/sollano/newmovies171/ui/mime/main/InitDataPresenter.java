@@ -150,7 +150,13 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
     }
 
     private void requestInitData(Context context) {
-        requestByDataId("SFGGXJWD974395137054748672", new MovieSaveCallback(this, context));
+        requestByDataId("SFGGXJWD974395137054748672", new MovieSaveCallback(this, context) {
+            @Override
+            public void onFailure(AppException errorEntity) {
+                super.onFailure(errorEntity);
+                view.hideLoading();
+            }
+        });
     }
 
 
@@ -165,6 +171,7 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
             @Override
             public void onFailure(AppException errorEntity) {
                 super.onFailure(errorEntity);
+                view.hideLoading();
             }
 
             @Override
@@ -174,6 +181,7 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
                     fetchFromUrl(resultEntity.getData().toString(), callback);
                 } else {
                     ToastUtils.showShort(StringUtils.isEmpty(resultEntity.getMsg()) ? "数据请求失败,请重新打开app" : resultEntity.getMsg());
+                    view.hideLoading();
                 }
             }
         });
@@ -190,7 +198,7 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
         }else {
             AndroidSchedulers.mainThread().scheduleDirect(()->{
                 notifyInitDone();
-            },100, TimeUnit.MICROSECONDS);
+            },100, TimeUnit.MILLISECONDS);
         }
     }
 }

@@ -66,7 +66,7 @@ public class InitDataPresenterTest {
     }
 
     @Test
-    public void unknownDataIdShowsTheServersMessage() throws Exception {
+    public void unknownDataIdShowsTheServersMessageAndStopsTheLoading() throws Exception {
         new InitDataPresenter(view).requestByDataId("NOSUCHID1", new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
@@ -74,7 +74,7 @@ public class InitDataPresenterTest {
             }
         });
         TestSupport.waitFor(() -> "未找到数据: NOSUCHID1".equals(TestSupport.latestToast()));
-        assertTrue(calls.isEmpty());
+        assertEquals(List.of("hide"), calls);
     }
 
     private static void assertUrls(List<WallpaperEntity> list, String prefix) {

@@ -53,6 +53,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, IBasePresen
     private MovieAdapter movieAdapter3;
 
     private String kind;
+    private Disposable query;
     private void initBannerView(List<MovieEntity> movies) {
         Collections.shuffle(movies);
         binding.bannerView.setViewFactory(new BannerViewFactory(movies));
@@ -113,7 +114,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, IBasePresen
                 .subscribe(new Observer<List<MovieEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        query = d;
                     }
 
                     @Override
@@ -216,5 +217,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, IBasePresen
     public void onResume() {
         super.onResume();
         BaseCoreManager.getInstance().onPageResume(getActivity(), PagePosition.HOME);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (query != null) {
+            query.dispose();
+        }
     }
 }
