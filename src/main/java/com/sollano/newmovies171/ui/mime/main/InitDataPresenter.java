@@ -164,7 +164,8 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
         execute(apiService.getByUrl(url), relv);
     }
 
-    // Resolves the data id to a download URL, then fetches that URL with the given callback.
+    // Resolves the data id to a download URL, then hands what that URL answers to the given
+    // callback; a failure on the way is toasted and hides the loading.
     public void requestByDataId(String dataId, RequestCallback callback) {
         String url = "http://resource.provider.example/data/getOssUrlByDataId?dataId=" + dataId;
         execute(this.apiService.getByUrl(url), new RequestCallback() {
@@ -178,7 +179,18 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
             public void onSuccess(Object data) {
                 VtbBaseResult resultEntity = gson.fromJson(gson.toJson(data), VtbBaseResult.class);
                 if (resultEntity.getCode() == 10000) {
-                    fetchFromUrl(resultEntity.getData().toString(), callback);
+                    RequestCallback resolved = this;
+                    fetchFromUrl(resultEntity.getData().toString(), new RequestCallback() {
+                        @Override
+                        public void onSuccess(Object data) {
+                            callback.onSuccess(data);
+                        }
+
+                        @Override
+                        public void onFailure(AppException errorEntity) {
+                            resolved.onFailure(errorEntity);
+                        }
+                    });
                 } else {
                     ToastUtils.showShort(StringUtils.isEmpty(resultEntity.getMsg()) ? "数据请求失败,请重新打开app" : resultEntity.getMsg());
                     view.hideLoading();

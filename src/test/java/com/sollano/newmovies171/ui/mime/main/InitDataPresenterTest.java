@@ -66,7 +66,7 @@ public class InitDataPresenterTest {
     }
 
     @Test
-    public void unknownDataIdShowsTheServersMessageAndStopsTheLoading() throws Exception {
+    public void aFailedRequestShowsWhyAndStopsTheLoading() throws Exception {
         new InitDataPresenter(view).requestByDataId("NOSUCHID1", new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
@@ -75,6 +75,18 @@ public class InitDataPresenterTest {
         });
         TestSupport.waitFor(() -> "未找到数据: NOSUCHID1".equals(TestSupport.latestToast()));
         assertEquals(List.of("hide"), calls);
+
+        // The set is found but can't be stored.
+        calls.clear();
+        new InitDataPresenter(view).requestByDataId("IEDNAUAA975503106060333056", new RequestCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                throw new IllegalStateException("磁盘已满");
+            }
+        });
+        TestSupport.waitFor(() -> !calls.isEmpty());
+        assertEquals(List.of("hide"), calls);
+        assertTrue(TestSupport.latestToast(), TestSupport.latestToast().contains("磁盘已满"));
     }
 
     private static void assertUrls(List<WallpaperEntity> list, String prefix) {
