@@ -27,7 +27,7 @@ import com.example.videoedit.view.CutView;
 import com.example.videoedit.view.RulerView;
 import com.example.videoedit.view.TuyaView;
 import com.example.videoedit.view.wave02.ObservableScrollView;
-import com.example.videoedit.view.wave02.WaveformView_1;
+import com.example.videoedit.view.wave02.WaveformView;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.xiaopo.flyingnewmovies171.sticker.StickerView;
@@ -207,7 +207,7 @@ public abstract class VeActivityVideoEditingBinding extends ViewDataBinding {
   public final CutView viewCut;
 
   @NonNull
-  public final WaveformView_1 waveview;
+  public final WaveformView waveview;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
@@ -228,7 +228,7 @@ public abstract class VeActivityVideoEditingBinding extends ViewDataBinding {
       TextView start, StickerView stickerView, LinearLayout textStickerContainer,
       TextView textView8, TextView textView9, TextView tvHintDelete, TuyaView tvVideo,
       TextView videoShootTip, RecyclerView videoThumbListview, View view, CutView viewCut,
-      WaveformView_1 waveview) {
+      WaveformView waveview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clColor = clColor;
     this.end = end;

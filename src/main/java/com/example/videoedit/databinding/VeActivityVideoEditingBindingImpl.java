@@ -163,7 +163,7 @@ public class VeActivityVideoEditingBindingImpl extends VeActivityVideoEditingBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[19]
             , (android.view.View) bindings[41]
             , (com.example.videoedit.view.CutView) bindings[8]
-            , (com.example.videoedit.view.wave02.WaveformView_1) bindings[46]
+            , (com.example.videoedit.view.wave02.WaveformView) bindings[46]
             );
         // Registers the include as a child so its pending bindings and lifecycle owner follow this
         // binding.

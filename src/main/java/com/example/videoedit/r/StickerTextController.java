@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.example.videoedit.databinding.VeActivityVideoEditingBinding;
+import com.xiaopo.flyingnewmovies171.sticker.Sticker;
 import com.xiaopo.flyingnewmovies171.sticker.StickerView;
-import com.xiaopo.flyingnewmovies171.sticker.f;
-import com.xiaopo.flyingnewmovies171.sticker.i;
+import com.xiaopo.flyingnewmovies171.sticker.TextSticker;
 import com.xw.repo.BubbleSeekBar;
 
 /**
@@ -23,7 +23,7 @@ import com.xw.repo.BubbleSeekBar;
 public class StickerTextController {
     private Context context;
     private VeActivityVideoEditingBinding binding;
-    private i currentSticker;
+    private TextSticker currentSticker;
 
     public StickerTextController(Context context, VeActivityVideoEditingBinding binding) {
         this.context = context;
@@ -34,51 +34,51 @@ public class StickerTextController {
     }
 
     private void bindListeners() {
-        binding.stickerView.C(new StickerView.b_2() {
+        binding.stickerView.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
             @Override
-            public void a(@NonNull f sticker) {
+            public void onStickerAdded(@NonNull Sticker sticker) {
 
             }
 
             @Override
-            public void c(@NonNull f sticker) {
+            public void onStickerDoubleTapped(@NonNull Sticker sticker) {
                 binding.etText.setVisibility(View.VISIBLE);
                 // Fills the edit box with the current sticker's text; this dereferences
-                // currentSticker, which is only assigned in callback h.
-                binding.etText.setText(currentSticker.w());
+                // currentSticker, which is only assigned in onStickerTouchedDown.
+                binding.etText.setText(currentSticker.getText());
 
             }
 
             @Override
-            public void b(@NonNull f sticker) {
+            public void onStickerClicked(@NonNull Sticker sticker) {
 
             }
 
             @Override
-            public void d(@NonNull f sticker) {
+            public void onStickerDragFinished(@NonNull Sticker sticker) {
 
             }
 
             @Override
-            public void e(@NonNull f sticker) {
+            public void onStickerDeleted(@NonNull Sticker sticker) {
 
             }
 
             @Override
-            public void f(@NonNull f sticker) {
+            public void onStickerZoomFinished(@NonNull Sticker sticker) {
 
             }
 
             @Override
-            public void g(@NonNull f sticker) {
+            public void onStickerFlipped(@NonNull Sticker sticker) {
 
             }
 
             @Override
-            public void h(@NonNull f sticker) {
-                // Stores the sticker cast to i; the edit, text and size handlers all act on this
+            public void onStickerTouchedDown(@NonNull Sticker sticker) {
+                // Stores the sticker cast to TextSticker; the edit, text and size handlers all act on this
                 // reference.
-                currentSticker = (i) sticker;
+                currentSticker = (TextSticker) sticker;
             }
         });
         binding.etText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -106,22 +106,22 @@ public class StickerTextController {
             public void afterTextChanged(Editable s) {
                 // Text edits made before any sticker has been selected are ignored.
                 if (currentSticker != null) {
-                    // The sticker is updated, then y() is called on it, then the view is given it
+                    // The sticker is updated, then resizeToText() is called on it, then the view is given it
                     // again so the new text is drawn.
-                    currentSticker.z(binding.etText.getText().toString());
-                    currentSticker.y();
-                    binding.stickerView.y(currentSticker);
+                    currentSticker.setText(binding.etText.getText().toString());
+                    currentSticker.resizeToText();
+                    binding.stickerView.redraw(currentSticker);
                 }
 
             }
         });
         binding.seekbar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
                 if (currentSticker != null) {
                     // The progress value goes straight to the sticker, then the view redraws it.
-                    currentSticker.B(progress);
-                    binding.stickerView.y(currentSticker);
+                    currentSticker.setTextSize(progress);
+                    binding.stickerView.redraw(currentSticker);
                 }
             }
 
@@ -131,7 +131,7 @@ public class StickerTextController {
             }
 
             @Override
-            public void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
             }
         });
@@ -144,13 +144,13 @@ public class StickerTextController {
     private void addTextSticker(View view) {
         // Each tap adds a new white text sticker with the default prompt text; the sticker is
         // configured through its chained setters before being added.
-        binding.stickerView.a(new i(context).z("双击编辑文字").A(Color.WHITE).y(), 2);
+        binding.stickerView.addSticker(new TextSticker(context).setText("双击编辑文字").setTextColor(Color.WHITE).resizeToText(), 2);
     }
 
 
     //是否可编辑贴纸
     public void setStickerEditable(boolean isEditable) {
-        binding.stickerView.D(isEditable);
+        binding.stickerView.setEditable(isEditable);
     }
 
     /**
@@ -158,7 +158,7 @@ public class StickerTextController {
      */
     public void lockStickerView() {
         // Both view flags are set together to stop editing of stickers on the view.
-        binding.stickerView.B(false);
-        binding.stickerView.A(true);
+        binding.stickerView.setShowBorder(false);
+        binding.stickerView.setLocked(true);
     }
 }

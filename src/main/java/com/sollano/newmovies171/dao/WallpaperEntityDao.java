@@ -16,13 +16,13 @@ public interface WallpaperEntityDao {
 
     /** Writes the wallpaper back. */
     @Update
-    void a(WallpaperEntity entity);
+    void update(WallpaperEntity entity);
 
     /** The wallpapers listed under that kind. */
     @Query("SELECT * FROM wallpaper WHERE classes = :kind")
-    List<WallpaperEntity> c(String kind);
+    List<WallpaperEntity> findByClasses(String kind);
 
     /** One wallpaper by its id. */
     @Query("SELECT * FROM wallpaper WHERE id = :id")
-    WallpaperEntity e(int id);
+    WallpaperEntity findById(int id);
 }

@@ -26,7 +26,7 @@ public class VTBStringUtils {
 
     /** The folder of that name in the app's files, made when missing. */
     public static String getBaseFilePath(String folder) {
-        File dir = new File(VTBApplication.b().getExternalFilesDir(null), folder);
+        File dir = new File(VTBApplication.getInstance().getExternalFilesDir(null), folder);
         dir.mkdirs();
         return dir.getAbsolutePath();
     }

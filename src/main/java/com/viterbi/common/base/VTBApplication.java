@@ -3,7 +3,7 @@ package com.viterbi.common.base;
 import android.app.Application;
 
 /**
- * The application, reachable from anywhere through b().
+ * The application, reachable from anywhere through getInstance().
  */
 public class VTBApplication extends Application {
     private static VTBApplication instance;
@@ -14,7 +14,7 @@ public class VTBApplication extends Application {
         instance = this;
     }
 
-    public static VTBApplication b() {
+    public static VTBApplication getInstance() {
         return instance;
     }
 }

@@ -6,6 +6,6 @@ import com.viterbi.common.base.VTBApplication;
 
 public class ToastUtil {
     public static void show(String text) {
-        Toast.makeText(VTBApplication.b(), text, Toast.LENGTH_SHORT).show();
+        Toast.makeText(VTBApplication.getInstance(), text, Toast.LENGTH_SHORT).show();
     }
 }

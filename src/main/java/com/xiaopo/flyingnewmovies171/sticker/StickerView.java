@@ -17,15 +17,16 @@ import java.util.List;
 
 /**
  * Draws its stickers over its children. A touch selects the top sticker under it, one finger drags
- * it, two fingers scale it, a second tap soon after a tap is a double tap. A(true) locks the
- * stickers against touch, B(boolean) shows the selected sticker's border, D(boolean) does both.
+ * it, two fingers scale it, a second tap soon after a tap is a double tap. setLocked(true) locks
+ * the stickers against touch, setShowBorder(boolean) shows the selected sticker's border,
+ * setEditable(boolean) does both.
  */
 public class StickerView extends FrameLayout {
-    private final List<f> stickers = new ArrayList<>();
+    private final List<Sticker> stickers = new ArrayList<>();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private b_2 listener;
-    private f handling;
-    private f lastTapped;
+    private OnStickerOperationListener listener;
+    private Sticker handling;
+    private Sticker lastTapped;
     private long lastUpTime;
     private boolean showBorder = true;
     private boolean locked;
@@ -43,54 +44,54 @@ public class StickerView extends FrameLayout {
         borderPaint.setColor(Color.WHITE);
     }
 
-    public void C(b_2 listener) {
+    public void setOnStickerOperationListener(OnStickerOperationListener listener) {
         this.listener = listener;
     }
 
     /** Adds the sticker in the middle of the view and selects it as a touch does (only the centre position is kept). */
-    public void a(f sticker, int position) {
+    public void addSticker(Sticker sticker, int position) {
         sticker.matrix.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
         stickers.add(sticker);
         handling = sticker;
         invalidate();
         if (listener != null) {
-            listener.a(sticker);
-            listener.h(sticker);
+            listener.onStickerAdded(sticker);
+            listener.onStickerTouchedDown(sticker);
         }
     }
 
     /** Redraws a sticker whose content changed. */
-    public void y(f sticker) {
+    public void redraw(Sticker sticker) {
         invalidate();
     }
 
-    public void D(boolean editable) {
-        B(editable);
-        A(!editable);
+    public void setEditable(boolean editable) {
+        setShowBorder(editable);
+        setLocked(!editable);
     }
 
-    public void B(boolean showBorder) {
+    public void setShowBorder(boolean showBorder) {
         this.showBorder = showBorder;
         invalidate();
     }
 
-    public void A(boolean locked) {
+    public void setLocked(boolean locked) {
         this.locked = locked;
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (f sticker : stickers) {
+        for (Sticker sticker : stickers) {
             sticker.draw(canvas);
         }
         if (showBorder && handling != null) {
-            float[] c = {0, 0, handling.getWidth(), 0, handling.getWidth(), handling.getHeight(), 0, handling.getHeight()};
-            handling.matrix.mapPoints(c);
+            float[] corners = {0, 0, handling.getWidth(), 0, handling.getWidth(), handling.getHeight(), 0, handling.getHeight()};
+            handling.matrix.mapPoints(corners);
             Path border = new Path();
-            border.moveTo(c[0], c[1]);
-            for (int k = 2; k < c.length; k += 2) {
-                border.lineTo(c[k], c[k + 1]);
+            border.moveTo(corners[0], corners[1]);
+            for (int k = 2; k < corners.length; k += 2) {
+                border.lineTo(corners[k], corners[k + 1]);
             }
             border.close();
             canvas.drawPath(border, borderPaint);
@@ -114,9 +115,9 @@ public class StickerView extends FrameLayout {
                     return false;
                 }
                 if (listener != null) {
-                    listener.h(handling);
+                    listener.onStickerTouchedDown(handling);
                     if (handling == lastTapped && event.getEventTime() - lastUpTime < ViewConfiguration.getDoubleTapTimeout()) {
-                        listener.c(handling);
+                        listener.onStickerDoubleTapped(handling);
                     }
                 }
                 downX = lastX = x;
@@ -148,7 +149,7 @@ public class StickerView extends FrameLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 if (moved && listener != null) {
-                    listener.d(handling);
+                    listener.onStickerDragFinished(handling);
                 }
                 lastTapped = moved ? null : handling;
                 lastUpTime = event.getEventTime();
@@ -162,24 +163,25 @@ public class StickerView extends FrameLayout {
     }
 
     /**
-     * Sticker events: a added, h selected (touched or added), c double-tapped, d moved or scaled (on
-     * release); this view does not raise b, e, f and g.
+     * Sticker events: touched down is raised when a sticker is touched or added, drag finished on
+     * release after a move or scale; this view does not raise clicked, deleted, zoom finished and
+     * flipped.
      */
-    public interface b_2 {
-        void a(@NonNull f sticker);
+    public interface OnStickerOperationListener {
+        void onStickerAdded(@NonNull Sticker sticker);
 
-        void b(@NonNull f sticker);
+        void onStickerClicked(@NonNull Sticker sticker);
 
-        void c(@NonNull f sticker);
+        void onStickerDoubleTapped(@NonNull Sticker sticker);
 
-        void d(@NonNull f sticker);
+        void onStickerDragFinished(@NonNull Sticker sticker);
 
-        void e(@NonNull f sticker);
+        void onStickerDeleted(@NonNull Sticker sticker);
 
-        void f(@NonNull f sticker);
+        void onStickerZoomFinished(@NonNull Sticker sticker);
 
-        void g(@NonNull f sticker);
+        void onStickerFlipped(@NonNull Sticker sticker);
 
-        void h(@NonNull f sticker);
+        void onStickerTouchedDown(@NonNull Sticker sticker);
     }
 }

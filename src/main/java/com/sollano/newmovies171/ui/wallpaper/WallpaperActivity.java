@@ -135,15 +135,15 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding, Ba
     }
 
     /**
-     * Starts from VTBApplication.b() instead of an Activity, so FLAG_ACTIVITY_NEW_TASK is added; a
+     * Starts from VTBApplication.getInstance() instead of an Activity, so FLAG_ACTIVITY_NEW_TASK is added; a
      * non-Activity context can't start an activity without it.
      */
     public static void start(int type, String title) {
-        Intent intent = new Intent(VTBApplication.b(), WallpaperActivity.class);
+        Intent intent = new Intent(VTBApplication.getInstance(), WallpaperActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("title", title);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        VTBApplication.b().startActivity(intent);
+        VTBApplication.getInstance().startActivity(intent);
     }
 
     @Override

@@ -28,8 +28,8 @@ import com.sollano.newmovies171.utils.BitmapUtils;
 import com.sollano.newmovies171.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.f.n;
 import com.viterbi.common.utils.PermissionUtil;
+import com.viterbi.common.utils.ShareUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -122,7 +122,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                 if (!TextUtils.isEmpty(localPath)) {
                     // The authority is the package name plus ".fileProvider" and has to match the
                     // provider this app declares.
-                    n.b(this, getPackageName() + ".fileProvider", localPath);
+                    ShareUtil.shareImage(this, getPackageName() + ".fileProvider", localPath);
                 }
                 break;
             }
@@ -146,7 +146,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                     // back, so the toast shows the new state.
                     entity.setCollect(!entity.isCollect());
                     setCollectStatus(entity.isCollect());
-                    DatabaseManager.getInstance(this.getApplicationContext()).getWallpaperEntityDao().a(entity);
+                    DatabaseManager.getInstance(this.getApplicationContext()).getWallpaperEntityDao().update(entity);
                     ToastUtils.showShort(entity.isCollect() ? "收藏成功" : "取消收藏");
                 }
                 break;
@@ -250,7 +250,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
         Observable.create(new ObservableOnSubscribe<WallpaperEntity>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<WallpaperEntity> emitter) throws Throwable {
-                        WallpaperEntity local = DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().e(entity.getId());
+                        WallpaperEntity local = DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().findById(entity.getId());
                         emitter.onNext(local);
                     }
                 }).subscribeOn(Schedulers.io())

@@ -110,7 +110,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
         Observable.create(new ObservableOnSubscribe<List<WallpaperEntity>>() {
                     @Override
                     public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<WallpaperEntity>> emitter) throws Throwable {
-                        emitter.onNext(DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().c(kind));
+                        emitter.onNext(DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().findByClasses(kind));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -49,7 +49,7 @@ public class WallpaperListFragment extends BaseFragment<FragmentWallpaperListBin
         adapter = new WallpaperListAdapter(mContext, null, R.layout.layout_wallpaper_list_item, SizeUtils.dp2px(160));
         binding.rv.setAdapter(adapter);
         String title = requireArguments().getString("title");
-        Observable.fromCallable(() -> DatabaseManager.getInstance(mContext.getApplicationContext()).getWallpaperEntityDao().c(title))
+        Observable.fromCallable(() -> DatabaseManager.getInstance(mContext.getApplicationContext()).getWallpaperEntityDao().findByClasses(title))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(adapter::addAllAndClear, Throwable::printStackTrace);

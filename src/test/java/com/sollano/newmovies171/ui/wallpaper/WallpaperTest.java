@@ -109,7 +109,7 @@ public class WallpaperTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theDetailCollectsSavesSetsAndShares() throws Exception {
         WallpaperEntityDao dao = DatabaseManager.getInstance(app).getWallpaperEntityDao();
-        WallpaperEntity entity = dao.c("风景").get(0);
+        WallpaperEntity entity = dao.findByClasses("风景").get(0);
         Intent intent = new Intent(app, WallpaperDetailActivity.class).putExtra("url", entity.getUrl()).putExtra("data", entity);
         WallpaperDetailActivity activity = Robolectric.buildActivity(WallpaperDetailActivity.class, intent).setup().get();
         ImageView iv = activity.findViewById(R.id.iv);
@@ -117,10 +117,10 @@ public class WallpaperTest {
 
         tap(activity, R.id.iv_collect);
         assertEquals("收藏成功", TestSupport.latestToast());
-        assertTrue(dao.e(entity.getId()).isCollect());
+        assertTrue(dao.findById(entity.getId()).isCollect());
         tap(activity, R.id.iv_collect);
         assertEquals("取消收藏", TestSupport.latestToast());
-        assertFalse(dao.e(entity.getId()).isCollect());
+        assertFalse(dao.findById(entity.getId()).isCollect());
 
         // Refused permission: nothing is saved.
         File folder = new File(VTBStringUtils.getBaseFilePath("wallpaper"));

@@ -48,21 +48,21 @@ public class InitDataPresenterTest {
         assertEquals(7, db.getMovieEntityDao().findNotOfType("短剧").size());
         assertEquals(2, db.getMovieEntityDao().findByType("短剧").size());
         WallpaperEntityDao dao = db.getWallpaperEntityDao();
-        assertUrls(dao.c("最新"), "/img/new");
-        assertUrls(dao.c("风景"), "/img/scenery");
-        assertUrls(dao.c("彩虹"), "/img/rainbow");
-        assertUrls(dao.c("小清新"), "/img/typed");
-        assertUrls(dao.c("加勒比海盗系列"), "/img/s");
-        assertUrls(dao.c("漫威宇宙系列"), "/img/");
-        assertEquals(2, dao.c("漫威宇宙系列").size());
-        assertEquals(1, dao.c("动物动漫壁纸").size());
+        assertUrls(dao.findByClasses("最新"), "/img/new");
+        assertUrls(dao.findByClasses("风景"), "/img/scenery");
+        assertUrls(dao.findByClasses("彩虹"), "/img/rainbow");
+        assertUrls(dao.findByClasses("小清新"), "/img/typed");
+        assertUrls(dao.findByClasses("加勒比海盗系列"), "/img/s");
+        assertUrls(dao.findByClasses("漫威宇宙系列"), "/img/");
+        assertEquals(2, dao.findByClasses("漫威宇宙系列").size());
+        assertEquals(1, dao.findByClasses("动物动漫壁纸").size());
 
         calls.clear();
         new InitDataPresenter(view).checkInitData(context);
         TestSupport.waitFor(() -> calls.contains("complete"));
         assertEquals(List.of("complete"), calls);
         assertEquals(9, db.getMovieEntityDao().findNotOfType("").size());
-        assertEquals(2, dao.c("最新").size());
+        assertEquals(2, dao.findByClasses("最新").size());
     }
 
     @Test

@@ -6,40 +6,41 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
-/** A one-line text sticker: w() its text, z(text), A(colour), B(size in sp), y() fits it to the text. */
-public class i extends f {
+/** A one-line text sticker; resizeToText() fits its size to the text. */
+public class TextSticker extends Sticker {
     private final Context context;
     private final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private String text = "";
     private int width;
     private int height;
 
-    public i(Context context) {
+    public TextSticker(Context context) {
         this.context = context;
-        B(24);
+        setTextSize(24);
     }
 
-    public String w() {
+    public String getText() {
         return text;
     }
 
-    public i z(String text) {
+    public TextSticker setText(String text) {
         this.text = text == null ? "" : text;
         return this;
     }
 
-    public i A(int color) {
+    public TextSticker setTextColor(int color) {
         paint.setColor(color);
         return this;
     }
 
-    public void B(int size) {
+    /** Sets the text size in sp. */
+    public void setTextSize(int size) {
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, Math.max(1, size),
                 context.getResources().getDisplayMetrics()));
-        y();
+        resizeToText();
     }
 
-    public i y() {
+    public TextSticker resizeToText() {
         Paint.FontMetrics metrics = paint.getFontMetrics();
         width = (int) Math.ceil(paint.measureText(text));
         height = (int) Math.ceil(metrics.descent - metrics.ascent);

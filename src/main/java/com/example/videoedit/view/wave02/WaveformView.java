@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /** Waveform of the editor's audio panel, which no job uses: a plain view, kept hidden. */
-public class WaveformView_1 extends View {
+public class WaveformView extends View {
 
-    public WaveformView_1(Context context) {
+    public WaveformView(Context context) {
         super(context);
     }
 
-    public WaveformView_1(Context context, AttributeSet attrs) {
+    public WaveformView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

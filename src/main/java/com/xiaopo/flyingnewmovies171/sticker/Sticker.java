@@ -7,7 +7,7 @@ import android.graphics.Matrix;
  * A sticker on a StickerView: its own content of getWidth() x getHeight(), placed on the view by
  * matrix (moved and scaled there).
  */
-public abstract class f {
+public abstract class Sticker {
     protected final Matrix matrix = new Matrix();
 
     public abstract int getWidth();

@@ -1,4 +1,4 @@
-package com.viterbi.common.f;
+package com.viterbi.common.utils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,10 +11,10 @@ import java.io.File;
 /**
  * Sharing.
  */
-public class n {
+public class ShareUtil {
 
     /** Shares an image file through the FileProvider of that authority, in a chooser. */
-    public static void b(Activity activity, String authority, String path) {
+    public static void shareImage(Activity activity, String authority, String path) {
         Uri uri = FileProvider.getUriForFile(activity, authority, new File(path));
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
