@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -93,8 +92,6 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding, Ba
         if (mMediator != null) {
             mMediator.detach();
         }
-        TabLayout tabLayout = binding.tabLayout;
-        ViewPager2 viewPager = binding.viewPager;
         TabLayoutMediator.TabConfigurationStrategy strategy = new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
@@ -107,7 +104,7 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding, Ba
                 tab.setCustomView(customView);
             }
         };
-        mMediator = new TabLayoutMediator(tabLayout, viewPager, strategy);
+        mMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, strategy);
         mMediator.attach();
         v2Adapter.notifyDataSetChanged();
     }

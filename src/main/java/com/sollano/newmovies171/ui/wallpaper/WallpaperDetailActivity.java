@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.gyf.immersionbar.ImmersionBar;
@@ -77,14 +78,14 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
 
         if (!TextUtils.isEmpty(url)) {
             // download the image to a local file, then show it
-            com.bumptech.glide.Glide.with(this).asFile()
+            Glide.with(this).asFile()
                     .load(url).into(new CustomTarget<File>() {
                 @Override
                 public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                     // localPath is set only here, after the download finishes. Until then sharing,
                     // editing, saving and both wallpaper buttons do nothing.
                     localPath = resource.getAbsolutePath();
-                    com.bumptech.glide.Glide.with(mContext)
+                    Glide.with(mContext)
                             .load(resource)
                             .into(binding.iv);
                 }
@@ -250,8 +251,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
         Observable.create(new ObservableOnSubscribe<WallpaperEntity>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<WallpaperEntity> emitter) throws Throwable {
-                        WallpaperEntity local = DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().findById(entity.getId());
-                        emitter.onNext(local);
+                        emitter.onNext(DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().findById(entity.getId()));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -109,23 +109,23 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
         // thread. Errors are only printed, so the list stays as it was.
         Observable.create(new ObservableOnSubscribe<List<WallpaperEntity>>() {
                     @Override
-                    public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<WallpaperEntity>> emitter) throws Throwable {
+                    public void subscribe(@NonNull ObservableEmitter<List<WallpaperEntity>> emitter) throws Throwable {
                         emitter.onNext(DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().findByClasses(kind));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<WallpaperEntity>>() {
                     @Override
-                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                     }
 
                     @Override
-                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<WallpaperEntity> list) {
+                    public void onNext(@NonNull List<WallpaperEntity> list) {
                         adapter.addAllAndClear(list);
                     }
 
                     @Override
-                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                     }
 

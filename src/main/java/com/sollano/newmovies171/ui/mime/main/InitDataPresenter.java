@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 import com.sollano.newmovies171.dao.DatabaseManager;
-import com.sollano.newmovies171.dao.WallpaperEntityDao;
 import com.sollano.newmovies171.entitys.VtbBaseResult;
 import com.sollano.newmovies171.entitys.WallpaperEntity;
 import com.viterbi.common.base.BasePresenter;
@@ -30,10 +29,9 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
         requestByDataId("IEDNAUAA975503106060333056", new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                java.util.List<WallpaperEntity> resultEntity = gson.fromJson(gson.toJson(data), new TypeToken<List<WallpaperEntity>>() {
+                List<WallpaperEntity> wallpapers = gson.fromJson(gson.toJson(data), new TypeToken<List<WallpaperEntity>>() {
                 }.getType());
-                WallpaperEntityDao wallpaperEntityDao = DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao();
-                wallpaperEntityDao.insertAll(resultEntity);
+                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().insertAll(wallpapers);
                 loadSecondBatch(context);
             }
         });
@@ -43,10 +41,9 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
         requestByDataId("ZVEBXXLM975503282229489664", new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                List<WallpaperEntity> resultEntity = gson.fromJson(gson.toJson(data), new TypeToken<List<WallpaperEntity>>() {
+                List<WallpaperEntity> wallpapers = gson.fromJson(gson.toJson(data), new TypeToken<List<WallpaperEntity>>() {
                 }.getType());
-                WallpaperEntityDao wallpaperEntityDao = DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao();
-                wallpaperEntityDao.insertAll(resultEntity);
+                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().insertAll(wallpapers);
                 loadLatestBatch(context);
             }
         });
@@ -56,16 +53,15 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
         requestByDataId("KBGURZBQ975503569023414272", new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                List<WallpaperEntity> resultEntity = gson.fromJson(gson.toJson(data), new TypeToken<List<WallpaperEntity>>() {
+                List<WallpaperEntity> wallpapers = gson.fromJson(gson.toJson(data), new TypeToken<List<WallpaperEntity>>() {
                 }.getType());
 
-                for (WallpaperEntity resultEntity1 : resultEntity) {
-                    resultEntity1.setClasses("最新");
-                    resultEntity1.setUrl(resultEntity1.getPicture());
+                for (WallpaperEntity wallpaper : wallpapers) {
+                    wallpaper.setClasses("最新");
+                    wallpaper.setUrl(wallpaper.getPicture());
                 }
 
-                WallpaperEntityDao wallpaperEntityDao = DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao();
-                wallpaperEntityDao.insertAll(resultEntity);
+                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().insertAll(wallpapers);
                 loadSceneryBatch(context);
             }
         });
@@ -75,17 +71,16 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
         requestByDataId("UNUKJZBO975757678314008576", new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                List<WallpaperEntity> resultEntity = gson.fromJson(gson.toJson(data), new TypeToken<List<WallpaperEntity>>() {
+                List<WallpaperEntity> wallpapers = gson.fromJson(gson.toJson(data), new TypeToken<List<WallpaperEntity>>() {
                 }.getType());
 
-                for (WallpaperEntity resultEntity1 : resultEntity) {
-                    resultEntity1.setClasses("风景");
-                    resultEntity1.setUrl(resultEntity1.getSrc());
+                for (WallpaperEntity wallpaper : wallpapers) {
+                    wallpaper.setClasses("风景");
+                    wallpaper.setUrl(wallpaper.getSrc());
                 }
 
 
-                WallpaperEntityDao wallpaperEntityDao = DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao();
-                wallpaperEntityDao.insertAll(resultEntity);
+                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().insertAll(wallpapers);
                 loadTypedBatch(context);
             }
         });
@@ -95,13 +90,12 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
         requestByDataId("WJJGALFZ1031628920266698752", new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                List<WallpaperEntity> resultEntity = gson.fromJson(gson.toJson(data), new TypeToken<List<WallpaperEntity>>() {
+                List<WallpaperEntity> wallpapers = gson.fromJson(gson.toJson(data), new TypeToken<List<WallpaperEntity>>() {
                 }.getType());
-                for (WallpaperEntity resultEntity1 : resultEntity) {
-                    resultEntity1.setClasses(resultEntity1.getType());
+                for (WallpaperEntity wallpaper : wallpapers) {
+                    wallpaper.setClasses(wallpaper.getType());
                 }
-                WallpaperEntityDao wallpaperEntityDao = DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao();
-                wallpaperEntityDao.insertAll(resultEntity);
+                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().insertAll(wallpapers);
                 loadRainbowBatch(context);
             }
         });
@@ -111,15 +105,14 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
         requestByDataId("UYBGFNIF1048320373416013824", new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                List<WallpaperEntity> resultEntity = gson.fromJson(gson.toJson(data), new TypeToken<List<WallpaperEntity>>() {
+                List<WallpaperEntity> wallpapers = gson.fromJson(gson.toJson(data), new TypeToken<List<WallpaperEntity>>() {
                 }.getType());
-                for (WallpaperEntity resultEntity1 : resultEntity) {
-                    resultEntity1.setClasses("彩虹");
-                    resultEntity1.setUrl(resultEntity1.getImgUrl());
+                for (WallpaperEntity wallpaper : wallpapers) {
+                    wallpaper.setClasses("彩虹");
+                    wallpaper.setUrl(wallpaper.getImgUrl());
                 }
 
-                WallpaperEntityDao wallpaperEntityDao = DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao();
-                wallpaperEntityDao.insertAll(resultEntity);
+                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().insertAll(wallpapers);
                 finishInit(context);
             }
         });
@@ -129,14 +122,13 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
         requestByDataId("JKGSXKEV1075408277732601856", new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                List<WallpaperEntity> resultEntity = gson.fromJson(gson.toJson(data), new TypeToken<List<WallpaperEntity>>() {
+                List<WallpaperEntity> wallpapers = gson.fromJson(gson.toJson(data), new TypeToken<List<WallpaperEntity>>() {
                 }.getType());
-                for (WallpaperEntity resultEntity1 : resultEntity) {
-                    resultEntity1.setUrl(resultEntity1.getImgUrl());
+                for (WallpaperEntity wallpaper : wallpapers) {
+                    wallpaper.setUrl(wallpaper.getImgUrl());
                 }
 
-                WallpaperEntityDao wallpaperEntityDao = DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao();
-                wallpaperEntityDao.insertAll(resultEntity);
+                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().insertAll(wallpapers);
                 SPUtils.getInstance().put("initData", true);
 
                 view.hideLoading();
@@ -160,8 +152,8 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
     }
 
 
-    public void fetchFromUrl(String url, RequestCallback relv) {
-        execute(apiService.getByUrl(url), relv);
+    public void fetchFromUrl(String url, RequestCallback callback) {
+        execute(apiService.getByUrl(url), callback);
     }
 
     // Resolves the data id to a download URL, then hands what that URL answers to the given
@@ -177,10 +169,10 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
 
             @Override
             public void onSuccess(Object data) {
-                VtbBaseResult resultEntity = gson.fromJson(gson.toJson(data), VtbBaseResult.class);
-                if (resultEntity.getCode() == 10000) {
+                VtbBaseResult wallpapers = gson.fromJson(gson.toJson(data), VtbBaseResult.class);
+                if (wallpapers.getCode() == 10000) {
                     RequestCallback resolved = this;
-                    fetchFromUrl(resultEntity.getData().toString(), new RequestCallback() {
+                    fetchFromUrl(wallpapers.getData().toString(), new RequestCallback() {
                         @Override
                         public void onSuccess(Object data) {
                             callback.onSuccess(data);
@@ -192,7 +184,7 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
                         }
                     });
                 } else {
-                    ToastUtils.showShort(StringUtils.isEmpty(resultEntity.getMsg()) ? "数据请求失败,请重新打开app" : resultEntity.getMsg());
+                    ToastUtils.showShort(StringUtils.isEmpty(wallpapers.getMsg()) ? "数据请求失败,请重新打开app" : wallpapers.getMsg());
                     view.hideLoading();
                 }
             }

@@ -6,9 +6,4 @@ import com.sollano.newmovies171.entitys.MovieEntity;
 import java.util.List;
 
 class MovieListTypeToken extends TypeToken<List<MovieEntity>> {
-    final SaveMoviesSubscriber subscriber;
-
-    MovieListTypeToken(SaveMoviesSubscriber subscriber) {
-        this.subscriber = subscriber;
-    }
 }

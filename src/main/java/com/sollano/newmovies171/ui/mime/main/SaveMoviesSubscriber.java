@@ -20,8 +20,8 @@ class SaveMoviesSubscriber implements ObservableOnSubscribe<Integer> {
 
     @Override
     public void subscribe(@NonNull ObservableEmitter<Integer> emitter) throws Throwable {
-        java.util.List<MovieEntity> resultEntity = callback.presenter.gson.fromJson(callback.presenter.gson.toJson(data), new MovieListTypeToken(this).getType());
-        DatabaseManager.getInstance(callback.context.getApplicationContext()).getMovieEntityDao().insertAll(resultEntity);
+        List<MovieEntity> movies = callback.presenter.gson.fromJson(callback.presenter.gson.toJson(data), new MovieListTypeToken().getType());
+        DatabaseManager.getInstance(callback.context.getApplicationContext()).getMovieEntityDao().insertAll(movies);
         emitter.onNext(1);
     }
 }

@@ -44,13 +44,13 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, IBasePresente
         } catch (Exception e) {
             e.printStackTrace();
         }
-        boolean b = BaseCoreManager.getInstance().isPersonalized(getActivity());
-        binding.stGxh.setChecked(b);
+        boolean personalized = BaseCoreManager.getInstance().isPersonalized(getActivity());
+        binding.stGxh.setChecked(personalized);
 
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                BaseCoreManager.getInstance().setPersonalized(getActivity(),b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                BaseCoreManager.getInstance().setPersonalized(getActivity(),isChecked);
             }
         });
     }

@@ -48,9 +48,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, IBasePresen
     }
 
 
-    private MovieAdapter movieAdapter;
-    private MovieAdapter movieAdapter2;
-    private MovieAdapter movieAdapter3;
+    private MovieAdapter hotAdapter;
+    private MovieAdapter latestAdapter;
+    private MovieAdapter guessAdapter;
 
     private String kind;
     private Disposable query;
@@ -70,28 +70,27 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, IBasePresen
 
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        movieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MovieEntity>() {
+        hotAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MovieEntity>() {
             @Override
             public void onItemClick(View view, int position, MovieEntity itemData) {
                 MovieShowActivity.start(mContext,itemData.getId());
             }
         });
 
-        movieAdapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MovieEntity>() {
+        latestAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MovieEntity>() {
             @Override
             public void onItemClick(View view, int position, MovieEntity itemData) {
                 MovieShowActivity.start(mContext,itemData.getId());
             }
         });
 
-        movieAdapter3.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MovieEntity>() {
+        guessAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MovieEntity>() {
             @Override
             public void onItemClick(View view, int position, MovieEntity itemData) {
                 MovieShowActivity.start(mContext,itemData.getId());
@@ -104,8 +103,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, IBasePresen
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<MovieEntity>> emitter) throws Throwable {
                 MovieDao movieEntityDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getMovieEntityDao();
-                final List<MovieEntity> movies;
-                movies = TextUtils.equals("短剧", kind) ? movieEntityDao.findByType(kind) : movieEntityDao.findNotOfType("短剧");
+                final List<MovieEntity> movies = TextUtils.equals("短剧", kind) ? movieEntityDao.findByType(kind) : movieEntityDao.findNotOfType("短剧");
                 emitter.onNext(movies);
             }
         })
@@ -120,20 +118,20 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, IBasePresen
                     @Override
                     public void onNext(@NonNull List<MovieEntity> movies) {
                         if (movies.size() > 20) {
-                            movieAdapter.addAllAndClear(movies.subList(0, 10));
-                            movieAdapter2.addAllAndClear(movies.subList(10, 20));
+                            hotAdapter.addAllAndClear(movies.subList(0, 10));
+                            latestAdapter.addAllAndClear(movies.subList(10, 20));
                         } else {
-                            movieAdapter.addAllAndClear(movies);
-                            movieAdapter2.addAllAndClear(movies);
+                            hotAdapter.addAllAndClear(movies);
+                            latestAdapter.addAllAndClear(movies);
                         }
                         if (movies.size() > 6) {
                             initBannerView(movies.subList(0, 6));
                         } else {
                             initBannerView(movies);
                         }
-                        List<MovieEntity> c = new ArrayList<>(movies);
-                        Collections.reverse(c);
-                        movieAdapter3.addAllAndClear(c);
+                        List<MovieEntity> reversed = new ArrayList<>(movies);
+                        Collections.reverse(reversed);
+                        guessAdapter.addAllAndClear(reversed);
 
                     }
 
@@ -154,48 +152,48 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, IBasePresen
         if (getArguments() != null) {
             kind = getArguments().getString("kind");
         }
-        movieAdapter2 = new MovieAdapter(requireContext(), null, R.layout.item_movie);
+        latestAdapter = new MovieAdapter(requireContext(), null, R.layout.item_movie);
         binding.rv01.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.HORIZONTAL,false));
         binding.rv01.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                int displayed = parent.getChildAdapterPosition(view);
+                int position = parent.getChildAdapterPosition(view);
                 int margin = SizeUtils.dp2px(12);
 
-                if (displayed == 0) {
+                if (position == 0) {
                     outRect.left = SizeUtils.dp2px(24);
                 }
 
                 outRect.right = margin;
             }
         });
-        binding.rv01.setAdapter(movieAdapter2);
+        binding.rv01.setAdapter(latestAdapter);
 
-        movieAdapter = new MovieAdapter(requireContext(), null, R.layout.item_movie2);
+        hotAdapter = new MovieAdapter(requireContext(), null, R.layout.item_movie2);
         binding.rvMovie.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         binding.rvMovie.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                int displayed = parent.getChildAdapterPosition(view);
+                int position = parent.getChildAdapterPosition(view);
                 int margin = SizeUtils.dp2px(12);
 
-                if (displayed == 0) {
+                if (position == 0) {
                     outRect.left = SizeUtils.dp2px(24);
                 }
 
                 outRect.right = margin;
             }
         });
-        binding.rvMovie.setAdapter(movieAdapter);
+        binding.rvMovie.setAdapter(hotAdapter);
 
 
-        movieAdapter3 = new MovieAdapter(mContext, null, R.layout.item_movie3);
+        guessAdapter = new MovieAdapter(mContext, null, R.layout.item_movie3);
         binding.rv.setLayoutManager(new GridLayoutManager(mContext, 2));
 
         binding.rv.addItemDecoration(new GridSpacesItemDecoration(2, SizeUtils.dp2px(12), false));
-        binding.rv.setAdapter(movieAdapter3);
+        binding.rv.setAdapter(guessAdapter);
 
         BaseCoreManager.getInstance().attachToContainer(getActivity(), binding.container5);
     }

@@ -22,7 +22,6 @@ import com.sollano.newmovies171.ui.video.WebVideoActivity;
 import com.sollano.newmovies171.utils.VTBStringUtils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.PageKey;
-import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.LogUtil;
@@ -51,7 +50,6 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
      * which is always true when it arrives; a denial shows a toast.
      */
     private void requestPersmissions(PermissionUtil.PermissionCallback callback) {
-        BaseActivity mContext = this.mContext;
         PermissionUtil.requestInActivity(mContext, true, true, "",
                 "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                 true,
@@ -77,7 +75,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                 true,
                 VTBVvbStringUtils.getPersmissionsPrompt(mContext),
-                new PermissionPickerCallback(ThreeMainFragment.this, maxNum, action),
+                new PermissionPickerCallback(this, maxNum, action),
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
@@ -93,13 +91,13 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         if (result.getData() != null) {
-                            String string = result.getData().getStringExtra("videoPath");
+                            String videoPath = result.getData().getStringExtra("videoPath");
                             // Only a non-empty path to an existing file is stored under
                             // "cropping_time"; a cancelled edit, a missing extra or a deleted
                             // output records nothing.
-                            if (!StringUtils.isEmpty(string) && new File(string).exists()) {
-                                VTBVvbStringUtils.insert(mContext, "cropping_time", string);
-                                LogUtil.log("----------------------", "存储路径"+ string);
+                            if (!StringUtils.isEmpty(videoPath) && new File(videoPath).exists()) {
+                                VTBVvbStringUtils.insert(mContext, "cropping_time", videoPath);
+                                LogUtil.log("----------------------", "存储路径"+ videoPath);
                             }
                         }
                     }
@@ -199,8 +197,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     }
 
     /**
-     * A named static class instead of an anonymous one; it keeps the fragment, the pick limit and
-     * the action together until the result comes back.
+     * Keeps the fragment, the pick limit and the action together until the result comes back.
      */
     static class PermissionPickerCallback implements PermissionUtil.PermissionCallback {
         final ThreeMainFragment fragment;
