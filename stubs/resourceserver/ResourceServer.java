@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
@@ -40,13 +41,13 @@ public class ResourceServer {
             String body = id.matches("[A-Z0-9]+") && Files.exists(DATA.resolve(id + ".json"))
                     ? "{\"code\":10000,\"data\":\"http://" + host + "/data/set/" + id + ".json\"}"
                     : "{\"code\":40004,\"msg\":\"未找到数据: " + id + "\"}";
-            send(exchange, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));
+            send(exchange, HttpURLConnection.HTTP_OK, "application/json", body.getBytes(StandardCharsets.UTF_8));
         } else if (path.matches("/data/set/[A-Z0-9]+\\.json") && Files.exists(DATA.resolve(path.substring(10)))) {
-            send(exchange, 200, "application/json", Files.readAllBytes(DATA.resolve(path.substring(10))));
+            send(exchange, HttpURLConnection.HTTP_OK, "application/json", Files.readAllBytes(DATA.resolve(path.substring(10))));
         } else if (path.startsWith("/img/")) {
-            send(exchange, 200, "image/png", Files.readAllBytes(DATA.resolve("image.png")));
+            send(exchange, HttpURLConnection.HTTP_OK, "image/png", Files.readAllBytes(DATA.resolve("image.png")));
         } else {
-            send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            send(exchange, HttpURLConnection.HTTP_NOT_FOUND, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Crop frame of the editor, which no job uses: a plain view, kept hidden. */
+/** Crop frame of the editor: a plain view, kept hidden and unused. */
 public class CutView extends View {
 
     public CutView(Context context) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Ruler of the editor's speed panel, which no job uses: a plain view, kept hidden. */
+/** Ruler of the editor's speed panel: a plain view, kept hidden and unused. */
 public class RulerView extends View {
 
     public RulerView(Context context) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Drawing (tuya) layer of the editor, which no job uses: a plain view, kept hidden. */
+/** Drawing (tuya) layer of the editor: a plain view, kept hidden and unused. */
 public class TuyaView extends View {
 
     public TuyaView(Context context) {

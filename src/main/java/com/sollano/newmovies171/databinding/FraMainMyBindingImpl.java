@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.example.videoedit.BindingVariableIds;
 import com.lgzkmmax.dpd.R;
 
 /**
@@ -58,7 +59,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (3 == variableId) {
+    if (BindingVariableIds.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
       return true;
     }
@@ -71,7 +72,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BindingVariableIds.onClickListener);
     super.requestRebind();
   }
 

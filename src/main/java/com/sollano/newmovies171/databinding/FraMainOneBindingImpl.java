@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.videoedit.BindingVariableIds;
 import com.lgzkmmax.dpd.R;
 
 /**
@@ -105,9 +106,9 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 3 is the same id sent by notifyPropertyChanged(3). Any other id returns false and leaves
-    // this binding untouched.
-    if (3 == variableId) {
+    // onClickListener is the same id sent by notifyPropertyChanged. Any other id returns false
+    // and leaves this binding untouched.
+    if (BindingVariableIds.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -124,7 +125,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BindingVariableIds.onClickListener);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.videoedit.BindingVariableIds;
 import com.lgzkmmax.dpd.R;
 
 /**
@@ -91,8 +92,8 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Only id 3, the listener, is accepted; for other ids the method returns false.
-    if (3 == variableId) {
+    // Only the listener id is accepted; for other ids the method returns false.
+    if (BindingVariableIds.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BindingVariableIds.onClickListener);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.videoedit.BindingVariableIds;
 import com.lgzkmmax.dpd.R;
 
 /**
@@ -87,8 +88,8 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 3 matches notifyPropertyChanged(3). Other ids return false.
-    if (3 == variableId) {
+    // onClickListener matches notifyPropertyChanged. Other ids return false.
+    if (BindingVariableIds.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BindingVariableIds.onClickListener);
     super.requestRebind();
   }
 

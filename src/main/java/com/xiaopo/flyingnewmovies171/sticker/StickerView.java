@@ -48,7 +48,7 @@ public class StickerView extends FrameLayout {
         this.listener = listener;
     }
 
-    /** Adds the sticker in the middle of the view and selects it as a touch does (only the centre position is kept). */
+    /** Adds the sticker in the middle of the view, whatever the position, and selects it as a touch does. */
     public void addSticker(Sticker sticker, int position) {
         sticker.matrix.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
         stickers.add(sticker);

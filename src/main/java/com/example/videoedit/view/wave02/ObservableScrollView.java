@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.HorizontalScrollView;
 
-/** Scroller of the editor's waveform panel, which no job uses: a plain horizontal scroll view, kept hidden. */
+/** Scroller of the editor's waveform panel: a plain horizontal scroll view, kept hidden and unused. */
 public class ObservableScrollView extends HorizontalScrollView {
 
     public ObservableScrollView(Context context) {

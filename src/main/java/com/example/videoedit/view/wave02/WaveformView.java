@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Waveform of the editor's audio panel, which no job uses: a plain view, kept hidden. */
+/** Waveform of the editor's audio panel: a plain view, kept hidden and unused. */
 public class WaveformView extends View {
 
     public WaveformView(Context context) {

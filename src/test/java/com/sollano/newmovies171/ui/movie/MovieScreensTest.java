@@ -44,7 +44,7 @@ import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MovieScreensTest {
-    /** Hosts the home tab as the main screen (issue 9) will. */
+    /** Hosts the home tab as the main screen does. */
     public static class Host extends BaseActivity<ViewDataBinding, IBasePresenter> {
         final OneMainFragment home = OneMainFragment.newInstance();
 

@@ -50,7 +50,7 @@ import java.io.File;
 public class WallpaperTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Stands in for the main screen (issue 9): hosts the wallpaper tab. */
+    /** Stands in for the main screen: hosts the wallpaper tab. */
     public static class Host extends BaseActivity<ViewDataBinding, BasePresenter> {
         final TwoMainFragment tab = TwoMainFragment.newInstance();
 

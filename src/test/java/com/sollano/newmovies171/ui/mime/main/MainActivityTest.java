@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +52,7 @@ public class MainActivityTest {
         Class<?>[] expected = {OneMainFragment.class, TwoMainFragment.class, ThreeMainFragment.class, MyMainFragment.class};
         int[] buttons = {R.id.rb_home, R.id.rb_wallpaper, R.id.rb_video, R.id.rb_mine};
         for (int i = 3; i >= 0; i--) {
-            ((RadioButton) activity.findViewById(buttons[i])).performClick();
+            activity.findViewById(buttons[i]).performClick();
             for (Fragment tab : tabs) {
                 assertEquals(tab.getClass() == expected[i], tab.isVisible());
             }
@@ -65,7 +64,7 @@ public class MainActivityTest {
         RecyclerView homeAgain = again.findViewById(R.id.rv_movie);
         TestSupport.waitFor(() -> homeAgain.getAdapter().getItemCount() == 7);
         assertNull(ShadowDialog.getLatestDialog());
-        ((RadioButton) again.findViewById(R.id.rb_wallpaper)).performClick();
+        again.findViewById(R.id.rb_wallpaper).performClick();
         List<Fragment> rebuilt = again.getSupportFragmentManager().getFragments();
         assertEquals(4, rebuilt.size());
         for (Fragment tab : rebuilt) {

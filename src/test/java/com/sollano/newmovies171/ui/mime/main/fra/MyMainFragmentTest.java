@@ -40,7 +40,7 @@ import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyMainFragmentTest {
-    /** Test-only host until MainActivity (issue 9): a BaseActivity holding the mine tab. */
+    /** Test-only host: a BaseActivity holding the mine tab. */
     public static class Host extends BaseActivity<ViewDataBinding, IBasePresenter> {
         @Override
         protected void onCreate(Bundle savedInstanceState) {

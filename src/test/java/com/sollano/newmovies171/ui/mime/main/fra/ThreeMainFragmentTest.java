@@ -47,7 +47,7 @@ public class ThreeMainFragmentTest {
     private static File video;
     private Activity host;
 
-    /** Test-only host: the fragment needs a BaseActivity (MainActivity comes with issue 9). */
+    /** Test-only host: the fragment needs a BaseActivity. */
     public static class Host extends BaseActivity<ViewDataBinding, IBasePresenter> {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
