@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
  */
 public class VideoMontage2Activity extends BaseVideoToolActivity {
     private final List<String> paths = new ArrayList<>();
-    private TextView add;
+    private TextView addButton;
 
     public static void startActivity(Context context, String path, String action) {
         start(context, VideoMontage2Activity.class, path, action);
@@ -41,17 +41,17 @@ public class VideoMontage2Activity extends BaseVideoToolActivity {
     public void initView() {
         super.initView();
         paths.add(path);
-        add = new TextView(this);
-        add.setGravity(Gravity.CENTER);
-        add.setTextColor(Color.WHITE);
-        add.setBackgroundResource(R.drawable.shape_tool_5);
-        add.setOnClickListener(v -> pick());
-        binding.llOptions.addView(add, ViewGroup.LayoutParams.MATCH_PARENT, (int) (48 * getResources().getDisplayMetrics().density));
+        addButton = new TextView(this);
+        addButton.setGravity(Gravity.CENTER);
+        addButton.setTextColor(Color.WHITE);
+        addButton.setBackgroundResource(R.drawable.shape_tool_5);
+        addButton.setOnClickListener(v -> pick());
+        binding.llOptions.addView(addButton, ViewGroup.LayoutParams.MATCH_PARENT, (int) (48 * getResources().getDisplayMetrics().density));
         showCount();
     }
 
     private void showCount() {
-        add.setText("添加视频 (已选 " + paths.size() + " 个)");
+        addButton.setText("添加视频 (已选 " + paths.size() + " 个)");
     }
 
     private void pick() {
@@ -93,8 +93,8 @@ public class VideoMontage2Activity extends BaseVideoToolActivity {
     protected String[] getArguments(String out, int choice) {
         boolean sound = true;
         List<String> streams = new ArrayList<>();
-        for (String path : paths) {
-            streams.add(probe(path));
+        for (String video : paths) {
+            streams.add(probe(video));
             sound &= streams.get(streams.size() - 1).contains("Audio:");
         }
         Matcher size = Pattern.compile("Video:.*?, (\\d+)x(\\d+)").matcher(streams.get(0));
