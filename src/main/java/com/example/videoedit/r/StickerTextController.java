@@ -76,8 +76,8 @@ public class StickerTextController {
 
             @Override
             public void onStickerTouchedDown(@NonNull Sticker sticker) {
-                // Stores the sticker cast to TextSticker; the edit, text and size handlers all act on this
-                // reference.
+                // Stores the sticker cast to TextSticker; the edit, text and size handlers all act on
+                // this reference.
                 currentSticker = (TextSticker) sticker;
             }
         });
@@ -106,8 +106,8 @@ public class StickerTextController {
             public void afterTextChanged(Editable s) {
                 // Text edits made before any sticker has been selected are ignored.
                 if (currentSticker != null) {
-                    // The sticker is updated, then resizeToText() is called on it, then the view is given it
-                    // again so the new text is drawn.
+                    // The sticker is updated, then resizeToText() is called on it, then the view is
+                    // given it again so the new text is drawn.
                     currentSticker.setText(binding.etText.getText().toString());
                     currentSticker.resizeToText();
                     binding.stickerView.redraw(currentSticker);

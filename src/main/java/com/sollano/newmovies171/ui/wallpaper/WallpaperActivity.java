@@ -132,8 +132,8 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding, Ba
     }
 
     /**
-     * Starts from VTBApplication.getInstance() instead of an Activity, so FLAG_ACTIVITY_NEW_TASK is added; a
-     * non-Activity context can't start an activity without it.
+     * Starts from VTBApplication.getInstance() instead of an Activity, so FLAG_ACTIVITY_NEW_TASK
+     * is added; a non-Activity context can't start an activity without it.
      */
     public static void start(int type, String title) {
         Intent intent = new Intent(VTBApplication.getInstance(), WallpaperActivity.class);

@@ -169,10 +169,10 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
 
             @Override
             public void onSuccess(Object data) {
-                VtbBaseResult wallpapers = gson.fromJson(gson.toJson(data), VtbBaseResult.class);
-                if (wallpapers.getCode() == 10000) {
+                VtbBaseResult result = gson.fromJson(gson.toJson(data), VtbBaseResult.class);
+                if (result.getCode() == 10000) {
                     RequestCallback resolved = this;
-                    fetchFromUrl(wallpapers.getData().toString(), new RequestCallback() {
+                    fetchFromUrl(result.getData().toString(), new RequestCallback() {
                         @Override
                         public void onSuccess(Object data) {
                             callback.onSuccess(data);
@@ -184,7 +184,7 @@ public class InitDataPresenter extends BasePresenter<MainView> implements MainPr
                         }
                     });
                 } else {
-                    ToastUtils.showShort(StringUtils.isEmpty(wallpapers.getMsg()) ? "数据请求失败,请重新打开app" : wallpapers.getMsg());
+                    ToastUtils.showShort(StringUtils.isEmpty(result.getMsg()) ? "数据请求失败,请重新打开app" : result.getMsg());
                     view.hideLoading();
                 }
             }
